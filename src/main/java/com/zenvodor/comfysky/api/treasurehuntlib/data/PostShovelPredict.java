@@ -1,0 +1,13 @@
+package com.zenvodor.comfysky.api.treasurehuntlib.data;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+
+/**
+ * A hook given the shoveled state. The default in TreasureBlockData does nothing.
+ */
+public interface PostShovelPredict {
+    void postShovel(class_2680 shoveledState, class_1937 stateWorld, class_2338 pos, class_1657 player);
+}

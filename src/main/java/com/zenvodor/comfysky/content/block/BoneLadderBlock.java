@@ -1,0 +1,24 @@
+package com.zenvodor.comfysky.content.block;
+
+import net.minecraft.class_2399;
+import net.minecraft.class_4970;
+
+/**
+ * A ladder that adds a fixed extra vertical speed. The field additionalSeed stores that speed.
+ */
+public class BoneLadderBlock extends class_2399 implements FasterClimbable {
+
+    private final double additionalSeed;
+
+    public static final double VANILLA_CLIMBING_SPEED = 0.1176;
+
+    public BoneLadderBlock(double additionalSpeed, class_4970.class_2251 settings) {
+        super(settings);
+        this.additionalSeed = additionalSpeed;
+    }
+
+    @Override
+    public double getAdditionalVerticalClimbingSpeed() {
+        return this.additionalSeed;
+    }
+}

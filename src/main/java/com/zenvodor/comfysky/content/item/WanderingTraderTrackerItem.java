@@ -1,0 +1,43 @@
+package com.zenvodor.comfysky.content.item;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2561;
+import net.minecraft.class_3989;
+import net.minecraft.class_5250;
+
+import org.jetbrains.annotations.Nullable;
+
+public class WanderingTraderTrackerItem extends class_1792 {
+    public WanderingTraderTrackerItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    /**
+     * Sends the prefix, then the spawned-at text with the spawner's name, then the trader's
+     * position as "[x,y,z]" (e.g. "[12,64,-30]") styled with field_1065. A null spawner is shown
+     * as the literal "Null". world is not read.
+     */
+    public static void sendWanderingTraderSpawnMessage(class_1937 world, class_3989 wanderingTraderEntity, class_1657 player, @Nullable class_1657 spawner) {
+        class_2338 wanderingTraderPos = wanderingTraderEntity.method_24515();
+        class_5250 mutableText = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
+        class_5250 mutableText1 = class_2561.method_43469("item.comfysky.wandering_trader_tracker.wandering_trader_spawned_at", spawner == null ? "Null" : spawner.method_5477().getString());
+        class_5250 mutableText2 = class_2561.method_43470(String.format("[%s,%s,%s]", wanderingTraderPos.method_10263(), wanderingTraderPos.method_10264(), wanderingTraderPos.method_10260())).method_27692(class_124.field_1065);
+        class_5250 mutableText3 = mutableText.method_10852(mutableText1.method_10852(mutableText2));
+        player.method_43496(mutableText3);
+    }
+
+    /**
+     * Sends the same prefix followed by the failure text. The trader and spawner arguments are not
+     * read.
+     */
+    public static void sendWanderingTraderFailedSpawnMessage(class_1937 world, class_3989 wanderingTraderEntity, class_1657 player, @Nullable class_1657 spawner) {
+        class_5250 mutableText = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
+        class_5250 mutableText1 = class_2561.method_43471("item.comfysky.wandering_trader_tracker.wandering_trader_failed_spawn");
+        class_5250 mutableText2 = mutableText.method_10852(mutableText1);
+        player.method_43496(mutableText2);
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenvodor.comfysky.util;
+
+@Deprecated
+public final class ComfySkyColors {
+}
