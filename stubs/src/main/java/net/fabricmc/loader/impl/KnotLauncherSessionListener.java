@@ -1,0 +1,27 @@
+// Stand-in for fabric-loader-junit: boots the loader once per test run and runs the tests inside its
+// class loader. Registered in META-INF/services/org.junit.platform.launcher.LauncherSessionListener.
+package net.fabricmc.loader.impl;
+
+import org.junit.platform.launcher.LauncherSession;
+import org.junit.platform.launcher.LauncherSessionListener;
+
+public final class KnotLauncherSessionListener implements LauncherSessionListener {
+    private ClassLoader previous;
+
+    @Override
+    public void launcherSessionOpened(LauncherSession session) {
+        previous = Thread.currentThread().getContextClassLoader();
+        try {
+            Thread.currentThread().setContextClassLoader(Knot.boot());
+        } catch (Exception e) {
+            Throwable root = e;
+            while (root.getCause() != null) root = root.getCause();
+            throw new IllegalStateException("loader boot failed: " + root, e);
+        }
+    }
+
+    @Override
+    public void launcherSessionClosed(LauncherSession session) {
+        Thread.currentThread().setContextClassLoader(previous);
+    }
+}
