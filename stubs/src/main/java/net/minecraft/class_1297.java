@@ -74,4 +74,12 @@ public abstract class class_1297 {
         float k = class_3532.method_15374(f);
         return new class_243(i * j, -k, h * j);
     }
+
+    public enum class_5529 {
+        field_26998,
+        field_26999,
+        field_27000,
+        field_27001,
+        field_26997
+    }
 }

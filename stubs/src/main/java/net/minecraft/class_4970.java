@@ -27,6 +27,12 @@ public abstract class class_4970 {
         return settings;
     }
 
+    public enum class_2250 {
+        field_10656,
+        field_10657,
+        field_10655
+    }
+
     public static class class_2251 {
         boolean collidable = true;
         boolean randomTicks;

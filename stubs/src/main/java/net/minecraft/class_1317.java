@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SpawnRestriction (class_1317).
+package net.minecraft;
+
+public class class_1317 {
+    public enum class_1319 {
+        ;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's PointOfInterestType (class_4158).
+package net.minecraft;
+
+public class class_4158 {
+}

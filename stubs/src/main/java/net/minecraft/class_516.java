@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RecipeBookProvider (class_516).
+package net.minecraft;
+
+public interface class_516 {
+}

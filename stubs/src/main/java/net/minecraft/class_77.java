@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemEntry (class_77).
+package net.minecraft;
+
+public class class_77 {
+}
