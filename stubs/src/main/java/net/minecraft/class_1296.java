@@ -1,8 +1,27 @@
-// Stand-in for Minecraft's PassiveEntity (class_1296).
+// Stand-in for Minecraft's PassiveEntity (class_1296): an entity that may be a baby.
 package net.minecraft;
 
 public abstract class class_1296 extends class_1314 {
-    public class_1296(class_1299<?> type, class_1937 world) {
+    private int breedingAge;
+
+    public class_1296(class_1299<? extends class_1296> type, class_1937 world) {
         super(type, world);
+    }
+
+    public class_1296 method_5613(class_3218 world, class_1296 entity) {
+        return null;
+    }
+
+    public int method_5618() {
+        return breedingAge;
+    }
+
+    public void method_5614(int age) {
+        this.breedingAge = age;
+    }
+
+    @Override
+    public boolean method_6109() {
+        return breedingAge < 0;
     }
 }

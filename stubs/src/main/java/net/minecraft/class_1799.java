@@ -2,12 +2,14 @@
 package net.minecraft;
 
 import java.util.Objects;
+import java.util.function.Consumer;
 
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null);
     private final class_1792 item;
     private int count;
     private class_2487 nbt;
+    private class_1297 holder;
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -142,6 +144,75 @@ public final class class_1799 {
 
     public static boolean method_31577(class_1799 left, class_1799 right) {
         return left.method_7909() == right.method_7909() && Objects.equals(left.method_7985() ? left.nbt : null, right.method_7985() ? right.nbt : null);
+    }
+
+    public boolean method_7986() {
+        return method_7963() && method_7919() > 0;
+    }
+
+    public boolean method_31573(class_6862<class_1792> tag) {
+        return ((class_2370<class_1792>) class_7923.field_41178).isIn(method_7909(), tag);
+    }
+
+    /**
+     * Damages the stack; when it breaks, runs the callback, takes one from the stack and resets the
+     * damage. Nothing happens on the client, for creative players or for "Unbreakable" stacks.
+     */
+    public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
+        if (entity.method_37908().field_9236) return;
+        if (entity instanceof class_1657 player && player.method_31549().field_7477) return;
+        if (!method_7963() || amount <= 0 || (nbt != null && nbt.method_10577("Unbreakable"))) return;
+        int damage = method_7919() + amount;
+        method_7974(damage);
+        if (damage >= method_7936()) {
+            breakCallback.accept(entity);
+            method_7934(1);
+            method_7974(0);
+        }
+    }
+
+    public class_1297 method_27319() {
+        return holder;
+    }
+
+    public void method_27320(class_1297 holder) {
+        this.holder = holder;
+    }
+
+    public String method_7922() {
+        return method_7909().method_7866(this);
+    }
+
+    public class_2561 method_7964() {
+        return method_7909().method_7864(this);
+    }
+
+    public class_1814 method_7932() {
+        return method_7909().method_7862(this);
+    }
+
+    public boolean method_7958() {
+        return method_7909().method_7886(this);
+    }
+
+    public boolean method_7923() {
+        return method_7909().method_7870(this) && !method_7942();
+    }
+
+    /** The "Enchantments" list of the stack's NBT (empty when there is none). */
+    public class_2499 method_7921() {
+        return nbt != null ? nbt.method_10554("Enchantments", class_2520.field_33260) : new class_2499();
+    }
+
+    public boolean method_7942() {
+        return nbt != null && nbt.method_10573("Enchantments", class_2520.field_33259) && !method_7921().isEmpty();
+    }
+
+    public void method_7978(class_1887 enchantment, int level) {
+        method_7948();
+        if (!nbt.method_10573("Enchantments", class_2520.field_33259)) nbt.method_10566("Enchantments", new class_2499());
+        class_2499 list = nbt.method_10554("Enchantments", class_2520.field_33260);
+        list.add(class_1890.method_37426(class_1890.method_37423(enchantment), level));
     }
 
     @Override

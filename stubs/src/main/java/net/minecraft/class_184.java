@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public interface class_184 {
+    class_2960 method_806();
 }

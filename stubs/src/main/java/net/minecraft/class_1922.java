@@ -4,7 +4,9 @@ package net.minecraft;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-public interface class_1922 {
+public interface class_1922 extends class_5539 {
+    class_2586 method_8321(class_2338 pos);
+
     class_2680 method_8320(class_2338 pos);
 
     class_3610 method_8316(class_2338 pos);

@@ -124,6 +124,18 @@ public class class_2338 extends class_2382 {
             return method_10103(method_10263() + dx, method_10264() + dy, method_10260() + dz);
         }
 
+        public class_2338.class_2339 method_25504(class_2382 pos, int x, int y, int z) {
+            return method_10103(pos.method_10263() + x, pos.method_10264() + y, pos.method_10260() + z);
+        }
+
+        public class_2338.class_2339 method_35831(class_2382 pos, class_2382 vec) {
+            return method_25504(pos, vec.method_10263(), vec.method_10264(), vec.method_10260());
+        }
+
+        public class_2338.class_2339 method_30927(class_2382 vec) {
+            return method_10100(vec.method_10263(), vec.method_10264(), vec.method_10260());
+        }
+
         public class_2338.class_2339 method_10098(class_2350 direction) {
             return method_10100(direction.method_10148(), direction.method_10164(), direction.method_10165());
         }

@@ -103,6 +103,37 @@ public enum class_2350 implements class_3542 {
         return method_10139((int) Math.floor(rotation / 90.0 + 0.5) & 3);
     }
 
+    /** The six directions ordered by how closely the entity looks along them. */
+    public static class_2350[] method_10159(class_1297 entity) {
+        float f = entity.method_36455() * ((float) Math.PI / 180F);
+        float g = -entity.method_36454() * ((float) Math.PI / 180F);
+        float h = class_3532.method_15374(f);
+        float i = class_3532.method_15362(f);
+        float j = class_3532.method_15374(g);
+        float k = class_3532.method_15362(g);
+        boolean east = j > 0.0F;
+        boolean up = h < 0.0F;
+        boolean south = k > 0.0F;
+        float l = east ? j : -j;
+        float m = up ? -h : h;
+        float n = south ? k : -k;
+        float o = l * i;
+        float p = n * i;
+        class_2350 x = east ? field_11034 : field_11039;
+        class_2350 y = up ? field_11036 : field_11033;
+        class_2350 z = south ? field_11035 : field_11043;
+        if (l > n) {
+            if (m > o) return listClosest(y, x, z);
+            return p > m ? listClosest(x, z, y) : listClosest(x, y, z);
+        }
+        if (m > p) return listClosest(y, z, x);
+        return o > m ? listClosest(z, x, y) : listClosest(z, y, x);
+    }
+
+    private static class_2350[] listClosest(class_2350 first, class_2350 second, class_2350 third) {
+        return new class_2350[]{first, second, third, third.method_10153(), second.method_10153(), first.method_10153()};
+    }
+
     /** The direction whose offset points most closely along (x, y, z). */
     public static class_2350 method_10142(double x, double y, double z) {
         class_2350 result = field_11043;

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Optional;
@@ -15,6 +17,7 @@ public class class_2370<T> implements class_2378<T> {
     private final class_5321<? extends class_2378<T>> key;
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> idOf = new HashMap<>();
+    private final Map<T, class_6880.class_6883<T>> entries = new HashMap<>();
     private final Map<class_2960, Set<T>> tags = new HashMap<>();
 
     public class_2370(class_5321<? extends class_2378<T>> key) {
@@ -25,6 +28,13 @@ public class class_2370<T> implements class_2378<T> {
         if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration of " + id + " in " + key.method_29177());
         byId.put(id, entry);
         idOf.put(entry, id);
+        entries.put(entry, new class_6880.class_6883<>(this, class_5321.method_29179(key, id), entry));
+    }
+
+    /** The registry entry of a registered value (its key and tags), or a direct entry otherwise. */
+    public class_6880<T> entryOf(T value) {
+        class_6880<T> entry = entries.get(value);
+        return entry != null ? entry : class_6880.direct(value);
     }
 
     @Override
@@ -53,9 +63,18 @@ public class class_2370<T> implements class_2378<T> {
     }
 
     @Override
-    public Optional<Set<T>> method_40266(class_6862<T> tag) {
-        Set<T> entries = tags.get(tag.id());
-        return entries == null ? Optional.empty() : Optional.of(Collections.unmodifiableSet(entries));
+    public Optional<class_6885.class_6888<T>> method_40266(class_6862<T> tag) {
+        Set<T> members = tags.get(tag.id());
+        if (members == null) return Optional.empty();
+        List<class_6880<T>> list = new ArrayList<>();
+        for (T member : members) list.add(entryOf(member));
+        return Optional.of(new class_6885.class_6888<>(tag, list));
+    }
+
+    /** The values of a tag, empty when the data names no such tag. */
+    public Set<T> valuesOf(class_6862<T> tag) {
+        Set<T> members = tags.get(tag.id());
+        return members == null ? Set.of() : Collections.unmodifiableSet(members);
     }
 
     /** Used by the host's data loading: adds an entry to a tag. */

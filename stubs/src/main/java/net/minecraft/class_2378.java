@@ -25,5 +25,5 @@ public interface class_2378<T> extends Iterable<T> {
     Set<class_2960> method_10235();
 
     /** The entries of a tag, empty when the data names no such tag. */
-    Optional<Set<T>> method_40266(class_6862<T> tag);
+    Optional<class_6885.class_6888<T>> method_40266(class_6862<T> tag);
 }

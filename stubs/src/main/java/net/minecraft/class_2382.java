@@ -39,6 +39,13 @@ public class class_2382 implements Comparable<class_2382> {
         return this;
     }
 
+    public double method_10262(class_2382 vec) {
+        double dx = x - vec.x;
+        double dy = y - vec.y;
+        double dz = z - vec.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;

@@ -39,8 +39,8 @@ public class class_243 implements class_2374 {
         return method_1031(vec.field_1352, vec.field_1351, vec.field_1350);
     }
 
-    public class_243 method_49273(class_2382 vec, double x, double y, double z) {
-        return method_1031(vec.method_10263() + x, vec.method_10264() + y, vec.method_10260() + z);
+    public static class_243 method_49273(class_2382 vec, double x, double y, double z) {
+        return new class_243(vec.method_10263() + x, vec.method_10264() + y, vec.method_10260() + z);
     }
 
     public class_243 method_1023(double x, double y, double z) {

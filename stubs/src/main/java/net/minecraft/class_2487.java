@@ -57,6 +57,10 @@ public class class_2487 implements class_2520 {
         entries.put(key, value);
     }
 
+    public void method_10575(String key, short value) {
+        entries.put(key, value);
+    }
+
     public void method_10569(String key, int value) {
         entries.put(key, value);
     }
@@ -109,6 +113,10 @@ public class class_2487 implements class_2520 {
 
     public byte method_10571(String key) {
         return entries.get(key) instanceof Number n ? n.byteValue() : 0;
+    }
+
+    public short method_10568(String key) {
+        return entries.get(key) instanceof Number n ? n.shortValue() : 0;
     }
 
     public int method_10550(String key) {

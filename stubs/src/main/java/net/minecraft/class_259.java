@@ -71,6 +71,57 @@ public final class class_259 {
         return cells.isEmpty() ? EMPTY : new class_265(cells);
     }
 
+    /** Whether the shape covers the whole unit cube. */
+    public static boolean isFullCube(class_265 shape) {
+        return method_1082(FULL_CUBE, shape, class_247.field_16896).method_1110();
+    }
+
+    /**
+     * The face of the shape on that side (the boxes touching that side of the cube), stretched
+     * through the whole cube along the side's axis, as vanilla's VoxelShape.getFace.
+     */
+    public static class_265 getFace(class_265 shape, class_2350 side) {
+        List<class_238> face = new ArrayList<>();
+        boolean positive = side.method_10148() + side.method_10164() + side.method_10165() > 0;
+        for (class_238 b : shape.boxes) {
+            switch (side.method_10166()) {
+                case field_11048 -> {
+                    if (positive ? b.field_1320 >= 1.0 - 1.0E-7 : b.field_1323 <= 1.0E-7) face.add(new class_238(0, b.field_1322, b.field_1321, 1, b.field_1325, b.field_1324));
+                }
+                case field_11052 -> {
+                    if (positive ? b.field_1325 >= 1.0 - 1.0E-7 : b.field_1322 <= 1.0E-7) face.add(new class_238(b.field_1323, 0, b.field_1321, b.field_1320, 1, b.field_1324));
+                }
+                default -> {
+                    if (positive ? b.field_1324 >= 1.0 - 1.0E-7 : b.field_1321 <= 1.0E-7) face.add(new class_238(b.field_1323, b.field_1322, 0, b.field_1320, b.field_1325, 1));
+                }
+            }
+        }
+        return face.isEmpty() ? EMPTY : new class_265(face);
+    }
+
+    /** Whether the face of the shape on that side covers the target shape's projection on that face. */
+    public static boolean faceCovers(class_265 shape, class_2350 side, class_265 target) {
+        class_265 face = getFace(shape, side);
+        return method_1082(face, stretch(target, side), (a, b) -> b && !a).method_1110();
+    }
+
+    private static class_265 stretch(class_265 target, class_2350 side) {
+        List<class_238> out = new ArrayList<>();
+        for (class_238 b : target.boxes) {
+            switch (side.method_10166()) {
+                case field_11048 -> out.add(new class_238(0, b.field_1322, b.field_1321, 1, b.field_1325, b.field_1324));
+                case field_11052 -> out.add(new class_238(b.field_1323, 0, b.field_1321, b.field_1320, 1, b.field_1324));
+                default -> out.add(new class_238(b.field_1323, b.field_1322, 0, b.field_1320, b.field_1325, 1));
+            }
+        }
+        return out.isEmpty() ? EMPTY : new class_265(out);
+    }
+
+    /** Receives boxes or edges as min and max corners (vanilla's VoxelShapes.BoxConsumer). */
+    public interface class_260 {
+        void consume(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
+    }
+
     private static boolean contains(class_265 shape, double x, double y, double z) {
         for (class_238 b : shape.boxes) {
             if (b.method_1008(x, y, z)) return true;

@@ -3,7 +3,9 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class class_265 {
     final List<class_238> boxes;
@@ -42,6 +44,26 @@ public class class_265 {
 
     public class_265 method_1097() {
         return this;
+    }
+
+    /** Each edge of the shape's boxes once, as its two end points. */
+    public void method_1104(class_259.class_260 consumer) {
+        Set<List<Double>> seen = new HashSet<>();
+        for (class_238 b : boxes) {
+            double[] xs = {b.field_1323, b.field_1320}, ys = {b.field_1322, b.field_1325}, zs = {b.field_1321, b.field_1324};
+            for (double y : ys) for (double z : zs) edge(seen, consumer, xs[0], y, z, xs[1], y, z);
+            for (double x : xs) for (double z : zs) edge(seen, consumer, x, ys[0], z, x, ys[1], z);
+            for (double x : xs) for (double y : ys) edge(seen, consumer, x, y, zs[0], x, y, zs[1]);
+        }
+    }
+
+    private static void edge(Set<List<Double>> seen, class_259.class_260 consumer, double x1, double y1, double z1, double x2, double y2, double z2) {
+        if (seen.add(List.of(x1, y1, z1, x2, y2, z2))) consumer.consume(x1, y1, z1, x2, y2, z2);
+    }
+
+    /** Each box of the shape (vanilla's forEachBox). */
+    public void forEachBox(class_259.class_260 consumer) {
+        for (class_238 b : boxes) consumer.consume(b.field_1323, b.field_1322, b.field_1321, b.field_1320, b.field_1325, b.field_1324);
     }
 
     /** The nearest entry point of the segment into one of the boxes placed at pos, or null. */

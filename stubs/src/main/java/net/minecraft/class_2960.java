@@ -17,6 +17,22 @@ public class class_2960 implements Comparable<class_2960> {
         this.path = path;
     }
 
+    /** The id, or null when it is not a valid identifier. */
+    public static class_2960 method_12829(String id) {
+        if (id == null) return null;
+        int colon = id.indexOf(':');
+        String namespace = colon >= 0 ? id.substring(0, colon) : DEFAULT_NAMESPACE;
+        String path = colon >= 0 ? id.substring(colon + 1) : id;
+        if (namespace.isEmpty()) namespace = DEFAULT_NAMESPACE;
+        if (!namespace.chars().allMatch(c -> c == '_' || c == '-' || c == '.' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9')) return null;
+        if (!path.chars().allMatch(c -> c == '_' || c == '-' || c == '.' || c == '/' || c >= 'a' && c <= 'z' || c >= '0' && c <= '9')) return null;
+        return new class_2960(namespace, path);
+    }
+
+    public static class_2960 method_43902(String namespace, String path) {
+        return new class_2960(namespace, path);
+    }
+
     public String method_12832() {
         return path;
     }

@@ -53,4 +53,23 @@ public class class_3532 {
     public static int method_34954(int n) {
         return n * n;
     }
+
+    public static int method_15369(float hue, float saturation, float value) {
+        int i = (int) (hue * 6.0F) % 6;
+        float f = hue * 6.0F - i;
+        float p = value * (1.0F - saturation);
+        float q = value * (1.0F - f * saturation);
+        float t = value * (1.0F - (1.0F - f) * saturation);
+        float r, g, b;
+        switch (i) {
+            case 0 -> { r = value; g = t; b = p; }
+            case 1 -> { r = q; g = value; b = p; }
+            case 2 -> { r = p; g = value; b = t; }
+            case 3 -> { r = p; g = q; b = value; }
+            case 4 -> { r = t; g = p; b = value; }
+            case 5 -> { r = value; g = p; b = q; }
+            default -> throw new RuntimeException("Something went wrong when converting from HSV to RGB. Input was " + hue + ", " + saturation + ", " + value);
+        }
+        return method_15340((int) (r * 255.0F), 0, 255) << 16 | method_15340((int) (g * 255.0F), 0, 255) << 8 | method_15340((int) (b * 255.0F), 0, 255);
+    }
 }

@@ -1,5 +1,53 @@
-// Stand-in for Minecraft's VillagerProfession (class_3852).
+// Stand-in for Minecraft's VillagerProfession (class_3852): a profession and its workstations.
 package net.minecraft;
 
-public class class_3852 {
+import com.google.common.collect.ImmutableSet;
+import java.util.function.Predicate;
+
+public final class class_3852 {
+    private final String id;
+    private final Predicate<class_6880<class_4158>> heldWorkstation;
+    private final Predicate<class_6880<class_4158>> acquirableWorkstation;
+    private final ImmutableSet<class_1792> gatherableItems;
+    private final ImmutableSet<class_2248> secondaryJobSites;
+    private final class_3414 workSound;
+
+    public class_3852(String id, Predicate<class_6880<class_4158>> heldWorkstation, Predicate<class_6880<class_4158>> acquirableWorkstation,
+            ImmutableSet<class_1792> gatherableItems, ImmutableSet<class_2248> secondaryJobSites, class_3414 workSound) {
+        this.id = id;
+        this.heldWorkstation = heldWorkstation;
+        this.acquirableWorkstation = acquirableWorkstation;
+        this.gatherableItems = gatherableItems;
+        this.secondaryJobSites = secondaryJobSites;
+        this.workSound = workSound;
+    }
+
+    public String comp_818() {
+        return id;
+    }
+
+    public Predicate<class_6880<class_4158>> comp_819() {
+        return heldWorkstation;
+    }
+
+    public Predicate<class_6880<class_4158>> comp_820() {
+        return acquirableWorkstation;
+    }
+
+    public ImmutableSet<class_1792> comp_821() {
+        return gatherableItems;
+    }
+
+    public ImmutableSet<class_2248> comp_822() {
+        return secondaryJobSites;
+    }
+
+    public class_3414 comp_823() {
+        return workSound;
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
 }

@@ -2,4 +2,9 @@
 package net.minecraft;
 
 public class class_4608 {
+    public static final int field_21444 = packUv(0, 10);
+
+    public static int packUv(int u, int v) {
+        return u | v << 16;
+    }
 }

@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public interface class_516 {
+    class_507 getRecipeBookWidget();
 }

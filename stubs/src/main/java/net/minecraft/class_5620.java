@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's AbstractCauldronBlock (class_5620).
+// Stand-in for Minecraft's CauldronBehavior (class_5620): what using an item on a cauldron does.
 package net.minecraft;
 
-public abstract class class_5620 extends class_2248 {
-    public class_5620(class_4970.class_2251 settings) {
-        super(settings);
-    }
+public interface class_5620 {
+    class_1269 interact(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_1799 stack);
 }

@@ -2,6 +2,10 @@
 package net.minecraft;
 
 public class class_638 extends class_1937 {
+    public class_638() {
+        super(true);
+    }
+
     public class_638(boolean isClient) {
         super(isClient);
     }

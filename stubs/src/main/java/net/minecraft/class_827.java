@@ -2,4 +2,13 @@
 package net.minecraft;
 
 public interface class_827<T extends class_2586> {
+    void method_3569(T entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay);
+
+    default boolean rendersOutsideBoundingBox(T blockEntity) {
+        return false;
+    }
+
+    default int method_33893() {
+        return 64;
+    }
 }

@@ -2,7 +2,6 @@ package com.zenvodor.comfysky.content.advancement;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.class_184;
 import net.minecraft.class_195;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -42,7 +41,7 @@ public class UsePackingTape100TimesTrigger extends class_4558<UsePackingTape100T
     }
 
     @Override
-    public @NotNull class_184 method_795(JsonObject object, class_5257 deserializer) {
+    public @NotNull Conditions method_795(JsonObject object, class_5257 deserializer) {
         return super.method_27853(object, deserializer);
     }
 

@@ -1,11 +1,16 @@
 package com.zenvodor.comfysky.content.item;
 
+import com.zenvodor.comfysky.registry.ComfySkyItems;
+
 import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3989;
 import net.minecraft.class_5250;
 
@@ -28,6 +33,19 @@ public class WanderingTraderTrackerItem extends class_1792 {
         class_5250 mutableText2 = class_2561.method_43470(String.format("[%s,%s,%s]", wanderingTraderPos.method_10263(), wanderingTraderPos.method_10264(), wanderingTraderPos.method_10260())).method_27692(class_124.field_1065);
         class_5250 mutableText3 = mutableText.method_10852(mutableText1.method_10852(mutableText2));
         player.method_43496(mutableText3);
+    }
+
+    /**
+     * Sends the spawn message to every player in the world who carries a tracker, naming the
+     * player nearest the trader within 64 blocks as the spawner.
+     */
+    public static void sendWanderingTraderSpawnMessage(class_3218 world, class_3989 wanderingTraderEntity) {
+        class_1657 spawner = world.method_18460(wanderingTraderEntity, 64);
+        for (class_3222 player : world.method_18456()) {
+            if (player.method_31548().method_7379(new class_1799(ComfySkyItems.WANDERING_TRADER_TRACKER_ITEM))) {
+                sendWanderingTraderSpawnMessage(world, wanderingTraderEntity, player, spawner);
+            }
+        }
     }
 
     /**

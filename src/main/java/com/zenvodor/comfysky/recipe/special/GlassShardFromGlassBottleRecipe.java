@@ -22,14 +22,14 @@ public class GlassShardFromGlassBottleRecipe extends class_1852 {
     }
 
     @Override
-    public boolean matches(class_8566 inventory, class_1937 world) {
+    public boolean method_8115(class_8566 inventory, class_1937 world) {
         // Always false, so no crafting grid input ever selects this recipe, and craft below is
         // never reached through matching.
         return false;
     }
 
     @Override
-    public class_1799 craft(class_8566 inventory, class_5455 registryManager) {
+    public class_1799 method_8116(class_8566 inventory, class_5455 registryManager) {
         return null;
     }
 

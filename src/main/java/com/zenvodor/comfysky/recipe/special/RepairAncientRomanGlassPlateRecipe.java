@@ -6,7 +6,6 @@ import com.zenvodor.comfysky.registry.ComfySkyRecipeSerializer;
 
 import java.util.List;
 
-import net.minecraft.class_1263;
 import net.minecraft.class_1662;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
@@ -52,7 +51,7 @@ public class RepairAncientRomanGlassPlateRecipe extends RepairRecipe {
      * Casts to class_8566, so any other inventory type throws ClassCastException.
      */
     @Override
-    public boolean method_8115(class_1263 inventory, class_1937 world) {
+    public boolean method_8115(class_8566 inventory, class_1937 world) {
         return method_17730((class_8566) inventory, world);
     }
 }

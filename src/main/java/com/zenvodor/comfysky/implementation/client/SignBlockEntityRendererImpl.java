@@ -1,4 +1,4 @@
-package com.zenvodor.comfysky.implement.client;
+package com.zenvodor.comfysky.implementation.client;
 
 import com.google.common.collect.ImmutableMap;
 import com.zenvodor.comfysky.content.block.entity.CalendarSignBlockEntity;

@@ -1,4 +1,4 @@
-package com.zenvodor.comfysky.content.block;
+package com.zenvodor.comfysky.util.enums;
 
 public enum ConwayGameOfLifeState {
     DEAD(0),

@@ -1,0 +1,85 @@
+package com.zenvodor.comfysky.util.functions;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonObject;
+import com.zenvodor.comfysky.content.block.entity.CardBoardBoxBlockEntity;
+
+import java.util.Set;
+
+import net.minecraft.class_120;
+import net.minecraft.class_1262;
+import net.minecraft.class_169;
+import net.minecraft.class_1799;
+import net.minecraft.class_181;
+import net.minecraft.class_2371;
+import net.minecraft.class_2378;
+import net.minecraft.class_2586;
+import net.minecraft.class_2960;
+import net.minecraft.class_47;
+import net.minecraft.class_5339;
+import net.minecraft.class_5341;
+import net.minecraft.class_7923;
+
+/**
+ * Loot function "comfysky:cardboard_box_contents" for the loot tables of the cardboard box and the
+ * packed cardboard box. It copies the broken box's slots into the dropped stack as
+ * BlockEntityTag.Items, the same list the box's block entity writes, so placing the stack hands
+ * the items to the new block entity. An empty box, or a block entity that is not a box, leaves the
+ * stack as it is.
+ */
+public class CardboardBoxContentsLootFunction extends class_120 {
+    public static final class_5339 CARDBOARD_BOX_CONTENTS = new class_5339(new Serializer());
+
+    protected CardboardBoxContentsLootFunction(class_5341[] conditions) {
+        super(conditions);
+    }
+
+    @Override
+    public class_5339 method_29321() {
+        return CARDBOARD_BOX_CONTENTS;
+    }
+
+    @Override
+    public Set<class_169<?>> method_293() {
+        return ImmutableSet.of(class_181.field_1228);
+    }
+
+    @Override
+    protected class_1799 method_522(class_1799 stack, class_47 context) {
+        class_2586 blockEntity = context.method_296(class_181.field_1228);
+        if (blockEntity instanceof CardBoardBoxBlockEntity box) {
+            class_2371<class_1799> items = class_2371.method_10213(box.method_5439(), class_1799.field_8037);
+            boolean empty = true;
+            for (int i = 0; i < items.size(); i++) {
+                class_1799 itemStack = box.method_5438(i);
+                if (!itemStack.method_7960()) {
+                    items.set(i, itemStack.method_7972());
+                    empty = false;
+                }
+            }
+            if (!empty) {
+                class_1262.method_5426(stack.method_7911("BlockEntityTag"), items);
+            }
+        }
+        return stack;
+    }
+
+    /**
+     * Must be called once during mod initialization, before loot tables that use the function
+     * are loaded.
+     */
+    public static void registerModContentsLootFunction() {
+        class_2378.method_10230(class_7923.field_41134, new class_2960("comfysky", "cardboard_box_contents"), CARDBOARD_BOX_CONTENTS);
+    }
+
+    /**
+     * The function takes no options besides the usual conditions.
+     */
+    public static class Serializer extends class_120.class_123<CardboardBoxContentsLootFunction> {
+        @Override
+        public CardboardBoxContentsLootFunction method_530(JsonObject json, JsonDeserializationContext context, class_5341[] conditions) {
+            return new CardboardBoxContentsLootFunction(conditions);
+        }
+    }
+}

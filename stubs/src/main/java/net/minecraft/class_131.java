@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's LootFunctionTypes (class_131): the vanilla loot function types the host reads.
+package net.minecraft;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+
+public class class_131 {
+    public static final class_5339 SET_COUNT = register("set_count", new class_141.Serializer());
+    public static final class_5339 EXPLOSION_DECAY = register("explosion_decay", new class_120.class_123<class_120>() {
+        @Override
+        public class_120 method_530(JsonObject json, JsonDeserializationContext context, class_5341[] conditions) {
+            // no explosion is ever part of a roll here, so nothing decays
+            return new class_120(conditions) {
+                @Override
+                public class_5339 method_29321() {
+                    return EXPLOSION_DECAY;
+                }
+
+                @Override
+                protected class_1799 method_522(class_1799 stack, class_47 context) {
+                    return stack;
+                }
+            };
+        }
+    });
+
+    private static class_5339 register(String id, class_5335<? extends class_117> serializer) {
+        return class_2378.method_10226(class_7923.field_41134, id, new class_5339(serializer));
+    }
+
+    /** Makes sure the vanilla types are registered. */
+    public static void init() {
+    }
+}

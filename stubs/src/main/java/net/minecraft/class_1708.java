@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's BrewingStandScreenHandler (class_1708): only its potion slot, which
+// accepts potions and glass bottles.
+package net.minecraft;
+
+public class class_1708 {
+    public static class class_1711 extends class_1735 {
+        public class_1711(class_1263 inventory, int index, int x, int y) {
+            super(inventory, index, x, y);
+        }
+
+        @Override
+        public boolean method_7680(class_1799 stack) {
+            return method_7681(stack);
+        }
+
+        public static boolean method_7681(class_1799 stack) {
+            return stack.method_7909() instanceof class_1812 || stack.method_31574(class_1802.field_8469);
+        }
+    }
+}
