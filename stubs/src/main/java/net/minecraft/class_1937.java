@@ -46,7 +46,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     @Override
     public class_3610 method_8316(class_2338 pos) {
-        return class_3610.EMPTY;
+        return method_8320(pos).getFluidState();
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
@@ -63,6 +63,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         else blockStates.put(key, state);
         boolean blockChanged = old.method_26204() != state.method_26204();
         if (!field_9236) old.method_26204().method_9536(old, this, key, state, (flags & 64) != 0);
+        if (!field_9236) state.onBlockAdded(this, key, old, (flags & 64) != 0);
         if (blockChanged && blockEntities.containsKey(key)) method_8544(key);
         if (state.method_26204() instanceof class_2343 provider && method_8320(key) == state) {
             class_2586 blockEntity = blockEntities.get(key);

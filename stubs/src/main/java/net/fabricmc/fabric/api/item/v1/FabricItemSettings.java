@@ -6,8 +6,6 @@ import net.minecraft.class_1814;
 
 /** Item settings with chainable builder methods that return FabricItemSettings. */
 public class FabricItemSettings extends class_1792.class_1793 {
-    private class_1814 rarity = class_1814.field_8906;
-
     public FabricItemSettings maxCount(int maxCount) {
         super.method_7889(maxCount);
         return this;
@@ -19,11 +17,7 @@ public class FabricItemSettings extends class_1792.class_1793 {
     }
 
     public FabricItemSettings rarity(class_1814 rarity) {
-        this.rarity = rarity;
+        super.method_7894(rarity);
         return this;
-    }
-
-    public class_1814 getRarity() {
-        return rarity;
     }
 }

@@ -13,10 +13,6 @@ import net.minecraft.class_4970;
 
 /** Block settings with chainable builder methods that return FabricBlockSettings. */
 public class FabricBlockSettings extends class_4970.class_2251 {
-    private boolean toolRequired;
-    private boolean burnable;
-    private class_3619 pistonBehavior;
-
     protected FabricBlockSettings() {
         super();
     }
@@ -102,31 +98,21 @@ public class FabricBlockSettings extends class_4970.class_2251 {
         return this;
     }
 
+    @Override
     public FabricBlockSettings requiresTool() {
-        this.toolRequired = true;
+        super.requiresTool();
         return this;
     }
 
+    @Override
     public FabricBlockSettings burnable() {
-        this.burnable = true;
+        super.burnable();
         return this;
     }
 
+    @Override
     public FabricBlockSettings pistonBehavior(class_3619 behavior) {
-        this.pistonBehavior = behavior;
+        super.pistonBehavior(behavior);
         return this;
-    }
-
-    public boolean isToolRequired() {
-        return toolRequired;
-    }
-
-    public boolean isBurnable() {
-        return burnable;
-    }
-
-    /** The piston behavior set here, or null for the block's own. */
-    public class_3619 getPistonBehavior() {
-        return pistonBehavior;
     }
 }
