@@ -54,6 +54,7 @@ public class class_1863 {
             try {
                 read.add(method_17720(id, json));
             } catch (RuntimeException e) {
+                System.err.println("Parsing error loading recipe " + id + ": " + e);
                 failed.add(id);
             }
         });

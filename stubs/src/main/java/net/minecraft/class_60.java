@@ -45,6 +45,7 @@ public class class_60 {
             try {
                 tables.put(id, readTable(json));
             } catch (RuntimeException e) {
+                System.err.println("Couldn't parse loot table " + id + ": " + e);
                 failed.add(id);
             }
         });

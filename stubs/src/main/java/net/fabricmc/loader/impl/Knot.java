@@ -1,8 +1,7 @@
 // Stand-in for Fabric Loader's launcher (Knot): boots Mixin with the configs that the mods name,
-// calls the "main" then the "client" entrypoints, then runs the game main inside its class loader.
+// calls the "main" then the "client" entrypoints, then runs the game main inside its class loader,
+// handing it the arguments.
 package net.fabricmc.loader.impl;
-
-import java.util.Arrays;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.FabricUtil;
@@ -17,7 +16,7 @@ import net.fabricmc.api.ModInitializer;
 
 /**
  * Usage: java -cp 'target/comfysky-1.0.0.jar:target/lib/*' net.fabricmc.loader.impl.Knot [mainClass [args...]]
- * Without a main class the stand-in game main (net.minecraft.client.main.Main) runs.
+ * The stand-in game main (net.minecraft.client.main.Main) starts the game, then runs mainClass if given.
  */
 public final class Knot {
     public static final String GAME_MAIN = "net.minecraft.client.main.Main";
@@ -29,12 +28,10 @@ public final class Knot {
     }
 
     public static void main(String[] args) throws Throwable {
-        String mainClass = args.length > 0 ? args[0] : GAME_MAIN;
-        String[] mainArgs = args.length > 1 ? Arrays.copyOfRange(args, 1, args.length) : new String[0];
         ClassLoader loader = boot();
         Thread.currentThread().setContextClassLoader(loader);
         try {
-            Class.forName(mainClass, true, loader).getMethod("main", String[].class).invoke(null, (Object) mainArgs);
+            Class.forName(GAME_MAIN, true, loader).getMethod("main", String[].class).invoke(null, (Object) args);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw e.getCause();
         }

@@ -1,5 +1,6 @@
-// Stand-in for fabric-loader-junit: boots the loader once per test run and runs the tests inside its
-// class loader. Registered in META-INF/services/org.junit.platform.launcher.LauncherSessionListener.
+// Stand-in for fabric-loader-junit: boots the loader once per test run, starts the stand-in game
+// (data packs, REI) as a player's start would, and runs the tests inside the loader's class loader.
+// Registered in META-INF/services/org.junit.platform.launcher.LauncherSessionListener.
 package net.fabricmc.loader.impl;
 
 import org.junit.platform.launcher.LauncherSession;
@@ -12,7 +13,9 @@ public final class KnotLauncherSessionListener implements LauncherSessionListene
     public void launcherSessionOpened(LauncherSession session) {
         previous = Thread.currentThread().getContextClassLoader();
         try {
-            Thread.currentThread().setContextClassLoader(Knot.boot());
+            ClassLoader loader = Knot.boot();
+            Thread.currentThread().setContextClassLoader(loader);
+            Class.forName(Knot.GAME_MAIN, true, loader).getMethod("start").invoke(null);
         } catch (Exception e) {
             Throwable root = e;
             while (root.getCause() != null) root = root.getCause();
