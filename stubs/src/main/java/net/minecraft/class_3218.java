@@ -90,6 +90,7 @@ public class class_3218 extends class_1937 {
         if (entity.method_31481() || field_26934.has(entity)) return false;
         entity.setWorld(this);
         field_26934.add(entity);
+        net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.fireEntityLoad(entity, this);
         return true;
     }
 
