@@ -47,20 +47,8 @@ public enum class_124 implements class_3542 {
         this.colorValue = colorValue;
     }
 
-    public char method_36145() {
-        return code;
-    }
-
-    public int method_536() {
-        return colorIndex;
-    }
-
     public boolean method_542() {
         return modifier;
-    }
-
-    public boolean method_543() {
-        return !modifier && this != field_1070;
     }
 
     public Integer method_532() {
@@ -69,12 +57,6 @@ public enum class_124 implements class_3542 {
 
     public String method_537() {
         return name.toLowerCase(java.util.Locale.ROOT);
-    }
-
-    public static class_124 method_533(String name) {
-        if (name == null) return null;
-        for (class_124 f : values()) if (f.name.equalsIgnoreCase(name)) return f;
-        return null;
     }
 
     @Override

@@ -13,10 +13,6 @@ public enum class_1269 {
         return this == field_5812 || this == field_21466 || this == field_33562;
     }
 
-    public boolean method_23666() {
-        return this == field_5812;
-    }
-
     /** SUCCESS on the client (swing the hand), CONSUME on the server. */
     public static class_1269 method_29236(boolean swingHand) {
         return swingHand ? field_5812 : field_21466;

@@ -33,8 +33,4 @@ public class class_1271<T> {
     public static <T> class_1271<T> method_22431(T data) {
         return new class_1271<>(class_1269.field_5814, data);
     }
-
-    public static <T> class_1271<T> method_29237(T data, boolean swingHand) {
-        return swingHand ? method_22427(data) : method_22428(data);
-    }
 }

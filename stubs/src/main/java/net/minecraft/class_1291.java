@@ -10,14 +10,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    public int method_5556() {
-        return color;
-    }
-
-    public boolean method_5573() {
-        return beneficial;
-    }
-
     @Override
     public String toString() {
         return "StatusEffect{" + class_7923.field_41174.method_10221(this) + "}";

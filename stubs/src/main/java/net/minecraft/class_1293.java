@@ -47,18 +47,6 @@ public class class_1293 implements Comparable<class_1293> {
         return amplifier;
     }
 
-    public boolean method_5591() {
-        return ambient;
-    }
-
-    public boolean method_5581() {
-        return showParticles;
-    }
-
-    public boolean method_5592() {
-        return showIcon;
-    }
-
     public boolean method_48559() {
         return duration == INFINITE;
     }

@@ -12,14 +12,6 @@ public abstract class class_1296 extends class_1314 {
         return null;
     }
 
-    public int method_5618() {
-        return breedingAge;
-    }
-
-    public void method_5614(int age) {
-        this.breedingAge = age;
-    }
-
     @Override
     public boolean method_6109() {
         return breedingAge < 0;

@@ -62,28 +62,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
     protected void method_5652(class_2487 nbt) {
     }
 
-    /** Writes the id, rotation, flags and the custom data. */
-    public class_2487 method_5647(class_2487 nbt) {
-        nbt.method_25927("UUID", uuid);
-        nbt.method_10548("Yaw", yaw);
-        nbt.method_10548("Pitch", pitch);
-        nbt.method_10556("NoGravity", noGravity);
-        nbt.method_10556("Invulnerable", invulnerable);
-        nbt.method_10569("PortalCooldown", portalCooldown);
-        method_5652(nbt);
-        return nbt;
-    }
-
-    public void method_5651(class_2487 nbt) {
-        if (nbt.method_10545("UUID")) uuid = nbt.method_25926("UUID");
-        yaw = nbt.method_10583("Yaw");
-        pitch = nbt.method_10583("Pitch");
-        noGravity = nbt.method_10577("NoGravity");
-        invulnerable = nbt.method_10577("Invulnerable");
-        portalCooldown = nbt.method_10550("PortalCooldown");
-        method_5749(nbt);
-    }
-
     // Ticking
 
     public void method_5773() {
@@ -182,10 +160,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
         this.field_5976 = false;
     }
 
-    public boolean method_24828() {
-        return onGround;
-    }
-
     public void method_24830(boolean onGround) {
         this.onGround = onGround;
     }
@@ -274,10 +248,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
         return sneaking;
     }
 
-    public void method_5660(boolean sneaking) {
-        this.sneaking = sneaking;
-    }
-
     public boolean method_7325() {
         return false;
     }
@@ -307,10 +277,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
 
     public boolean method_5780(String tag) {
         return commandTags.size() < 1024 && commandTags.add(tag);
-    }
-
-    public boolean method_5738(String tag) {
-        return commandTags.remove(tag);
     }
 
     @Override
@@ -355,10 +321,6 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
 
     public void method_5772() {
         for (class_1297 passenger : new ArrayList<>(passengers)) passenger.method_5848();
-    }
-
-    public List<class_1297> method_5685() {
-        return List.copyOf(passengers);
     }
 
     public class_1297 method_31483() {

@@ -49,20 +49,8 @@ public class class_1299<T extends class_1297> {
         return entity;
     }
 
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
     public class_4048 method_18386() {
         return dimensions;
-    }
-
-    public float method_17685() {
-        return dimensions.field_18067;
-    }
-
-    public float method_17686() {
-        return dimensions.field_18068;
     }
 
     @Override

@@ -27,8 +27,4 @@ public class class_1303 extends class_1297 {
         for (int size : sizes) if (value >= size) return size;
         return 1;
     }
-
-    public int method_5919() {
-        return amount;
-    }
 }

@@ -29,14 +29,6 @@ public enum class_1304 implements class_3542 {
         return entityId;
     }
 
-    public int method_32320(int offset) {
-        return offset + entityId;
-    }
-
-    public String method_5923() {
-        return name;
-    }
-
     @Override
     public String method_15434() {
         return name;

@@ -15,23 +15,7 @@ public abstract class class_1308 extends class_1309 {
         this.positionTargetRange = range;
     }
 
-    public class_2338 method_18412() {
-        return positionTarget;
-    }
-
-    public float method_18413() {
-        return positionTargetRange;
-    }
-
     public void method_5954(class_1297 entity, boolean sendPacket) {
         this.holdingEntity = entity;
-    }
-
-    public class_1297 method_5933() {
-        return holdingEntity;
-    }
-
-    public boolean method_5934() {
-        return holdingEntity != null;
     }
 }

@@ -36,10 +36,6 @@ public abstract class class_1309 extends class_1297 {
         return 20.0F;
     }
 
-    public void method_6025(float amount) {
-        if (health > 0.0F) method_6033(health + amount);
-    }
-
     public boolean method_29504() {
         return health <= 0.0F;
     }
@@ -102,14 +98,6 @@ public abstract class class_1309 extends class_1297 {
         this.activeHand = hand;
     }
 
-    public class_1268 method_6058() {
-        return activeHand;
-    }
-
-    public void method_6021() {
-        this.activeHand = null;
-    }
-
     /** Eating: the stack shrinks by one (the vanilla food effects are not modelled). */
     public class_1799 method_18866(class_1937 world, class_1799 stack) {
         if (stack.method_7909().method_19263()) stack.method_7934(1);
@@ -130,18 +118,6 @@ public abstract class class_1309 extends class_1297 {
 
     public class_1293 method_6112(class_1291 effect) {
         return activeStatusEffects.get(effect);
-    }
-
-    public boolean method_6059(class_1291 effect) {
-        return activeStatusEffects.containsKey(effect);
-    }
-
-    public boolean method_6016(class_1291 effect) {
-        return activeStatusEffects.remove(effect) != null;
-    }
-
-    public Map<class_1291, class_1293> method_6088() {
-        return activeStatusEffects;
     }
 
     // Attributes: the instances this entity has (none by default; vanilla answers null for others)
@@ -171,10 +147,6 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6113() {
         return sleepingPosition != null;
-    }
-
-    public Optional<class_2338> method_18398() {
-        return Optional.ofNullable(sleepingPosition);
     }
 
     public void method_18400(class_2338 pos) {

@@ -25,18 +25,6 @@ public enum class_1311 implements class_3542 {
         this.immediateDespawnRange = immediateDespawnRange;
     }
 
-    public String method_6133() {
-        return name;
-    }
-
-    public int method_6134() {
-        return capacity;
-    }
-
-    public boolean method_6135() {
-        return peaceful;
-    }
-
     @Override
     public String method_15434() {
         return name;

@@ -15,10 +15,6 @@ public class class_1320 {
         return fallback;
     }
 
-    public boolean method_26834() {
-        return tracked;
-    }
-
     public class_1320 method_26829(boolean tracked) {
         this.tracked = tracked;
         return this;
@@ -26,9 +22,5 @@ public class class_1320 {
 
     public double method_6165(double value) {
         return value;
-    }
-
-    public String method_26830() {
-        return translationKey;
     }
 }

@@ -24,10 +24,6 @@ public class class_1322 {
         return uuid;
     }
 
-    public String method_6185() {
-        return name;
-    }
-
     public double method_6186() {
         return amount;
     }

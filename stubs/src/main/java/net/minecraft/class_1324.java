@@ -19,19 +19,6 @@ public class class_1324 {
         this.baseValue = type.method_6169();
     }
 
-    public class_1320 method_6198() {
-        return type;
-    }
-
-    public double method_6201() {
-        return baseValue;
-    }
-
-    public void method_6192(double baseValue) {
-        this.baseValue = baseValue;
-        updateCallback.accept(this);
-    }
-
     public void method_26835(class_1322 modifier) {
         if (modifiers.putIfAbsent(modifier.method_6189(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         updateCallback.accept(this);
@@ -39,11 +26,6 @@ public class class_1324 {
 
     public void method_26837(class_1322 modifier) {
         method_26835(modifier);
-    }
-
-    public void method_6202(class_1322 modifier) {
-        modifiers.remove(modifier.method_6189());
-        updateCallback.accept(this);
     }
 
     public void method_6203() {

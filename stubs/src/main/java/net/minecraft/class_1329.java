@@ -14,10 +14,6 @@ public class class_1329 extends class_1320 {
         if (fallback > max) throw new IllegalArgumentException("Default value cannot be bigger than maximum value!");
     }
 
-    public double method_35061() {
-        return minValue;
-    }
-
     public double method_35062() {
         return maxValue;
     }

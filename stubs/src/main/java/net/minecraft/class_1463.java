@@ -39,10 +39,6 @@ public class class_1463 extends class_1429 {
             this.name = name;
         }
 
-        public int method_47856() {
-            return id;
-        }
-
         @Override
         public String method_15434() {
             return name;

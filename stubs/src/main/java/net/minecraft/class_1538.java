@@ -13,10 +13,6 @@ public class class_1538 extends class_1297 {
         this.channeler = channeler;
     }
 
-    public class_3222 method_6964() {
-        return channeler;
-    }
-
     @Override
     public void method_5773() {
         super.method_5773();

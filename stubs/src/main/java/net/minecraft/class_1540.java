@@ -23,10 +23,6 @@ public class class_1540 extends class_1297 {
         return entity;
     }
 
-    public class_2680 method_6962() {
-        return block;
-    }
-
     @Override
     public void method_5773() {
         super.method_5773();

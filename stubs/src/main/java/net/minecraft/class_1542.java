@@ -29,24 +29,12 @@ public class class_1542 extends class_1297 implements class_8046 {
         return stack;
     }
 
-    public void method_6979(class_1799 stack) {
-        this.stack = stack;
-    }
-
     public void method_6988() {
         this.pickupDelay = 10;
     }
 
     public void method_6982(int pickupDelay) {
         this.pickupDelay = pickupDelay;
-    }
-
-    public boolean method_6977() {
-        return pickupDelay > 0;
-    }
-
-    public int method_6985() {
-        return field_7204;
     }
 
     public void setThrower(UUID thrower) {

@@ -14,8 +14,4 @@ public class class_156 {
         initializer.accept(object);
         return object;
     }
-
-    public static <T> T method_656(Supplier<T> factory) {
-        return factory.get();
-    }
 }

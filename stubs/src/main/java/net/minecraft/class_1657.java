@@ -27,10 +27,6 @@ public abstract class class_1657 extends class_1309 {
         method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, yaw, 0.0F);
     }
 
-    public GameProfile method_7334() {
-        return gameProfile;
-    }
-
     @Override
     public class_2561 method_5477() {
         return class_2561.method_43470(gameProfile == null ? "Player" : gameProfile.getName());
@@ -98,10 +94,6 @@ public abstract class class_1657 extends class_1309 {
     /** Opens the factory's screen; only a server player does (see class_3222). */
     public OptionalInt method_17355(class_3908 factory) {
         return OptionalInt.empty();
-    }
-
-    public void method_7346() {
-        this.field_7512 = null;
     }
 
     public boolean method_7270(class_1799 stack) {

@@ -20,10 +20,6 @@ public class class_1661 implements class_1263 {
         return field_7545 >= 0 && field_7545 < 9 ? field_7547.get(field_7545) : class_1799.field_8037;
     }
 
-    public static int method_7368() {
-        return 9;
-    }
-
     public int method_7376() {
         for (int i = 0; i < field_7547.size(); i++) {
             if (field_7547.get(i).method_7960()) return i;
@@ -118,25 +114,10 @@ public class class_1661 implements class_1263 {
         return false;
     }
 
-    public int method_7395(class_1799 stack) {
-        for (int i = 0; i < field_7547.size(); i++) {
-            class_1799 s = field_7547.get(i);
-            if (!s.method_7960() && class_1799.method_31577(stack, s)) return i;
-        }
-        return -1;
-    }
-
     // Inventory
 
     public int method_5439() {
         return field_7547.size() + field_7548.size() + field_7544.size();
-    }
-
-    public boolean method_5442() {
-        for (class_2371<class_1799> list : combined) {
-            for (class_1799 s : list) if (!s.method_7960()) return false;
-        }
-        return true;
     }
 
     public class_1799 method_5438(int slot) {
@@ -145,17 +126,6 @@ public class class_1661 implements class_1263 {
             slot -= list.size();
         }
         return class_1799.field_8037;
-    }
-
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = method_5438(slot);
-        return stack.method_7960() ? class_1799.field_8037 : stack.method_7971(amount);
-    }
-
-    public class_1799 method_5441(int slot) {
-        class_1799 stack = method_5438(slot);
-        method_5447(slot, class_1799.field_8037);
-        return stack;
     }
 
     public void method_5447(int slot, class_1799 stack) {
@@ -177,9 +147,5 @@ public class class_1661 implements class_1263 {
 
     public boolean method_5443(class_1657 player) {
         return player == field_7546;
-    }
-
-    public void method_5448() {
-        for (class_2371<class_1799> list : combined) list.clear();
     }
 }

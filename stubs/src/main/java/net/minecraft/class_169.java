@@ -8,10 +8,6 @@ public class class_169<T> {
         this.id = id;
     }
 
-    public class_2960 method_746() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return "<parameter " + id + ">";

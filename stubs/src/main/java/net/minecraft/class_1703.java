@@ -16,11 +16,6 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
-    public class_3917<?> method_17358() {
-        if (type == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
-        return type;
-    }
-
     protected void method_17360(class_3913 propertyDelegate) {
         properties.add(propertyDelegate);
     }

@@ -29,12 +29,4 @@ public class class_1707 extends class_1703 {
     public class_1799 method_7601(class_1657 player, int slot) {
         return class_1799.field_8037;
     }
-
-    public class_1263 method_7629() {
-        return this.inventory;
-    }
-
-    public int method_17388() {
-        return this.rows;
-    }
 }

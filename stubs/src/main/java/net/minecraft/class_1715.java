@@ -24,25 +24,8 @@ public class class_1715 implements class_8566 {
     }
 
     @Override
-    public boolean method_5442() {
-        return stacks.stream().allMatch(class_1799::method_7960);
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return slot >= 0 && slot < stacks.size() ? stacks.get(slot) : class_1799.field_8037;
-    }
-
-    @Override
-    public class_1799 method_5441(int slot) {
-        return class_1262.method_5428(stacks, slot);
-    }
-
-    @Override
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = class_1262.method_5430(stacks, slot, amount);
-        if (!stack.method_7960()) handler.method_7609(this);
-        return stack;
     }
 
     @Override
@@ -58,11 +41,6 @@ public class class_1715 implements class_8566 {
     @Override
     public boolean method_5443(class_1657 player) {
         return true;
-    }
-
-    @Override
-    public void method_5448() {
-        stacks.clear();
     }
 
     @Override

@@ -13,12 +13,4 @@ public class class_1735 {
     public boolean method_7680(class_1799 stack) {
         return true;
     }
-
-    public class_1799 method_7677() {
-        return field_7871.method_5438(index);
-    }
-
-    public void method_7673(class_1799 stack) {
-        field_7871.method_5447(index, stack);
-    }
 }

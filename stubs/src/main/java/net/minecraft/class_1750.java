@@ -20,12 +20,6 @@ public class class_1750 extends class_1838 {
         this.field_7904 = world.method_8320(hit.method_17777()).method_26166(this);
     }
 
-    public static class_1750 method_16355(class_1750 context, class_2338 pos, class_2350 side) {
-        return new class_1750(context.method_8045(), context.method_8036(), context.method_20287(), context.method_8041(),
-                new class_3965(new class_243(pos.method_10263() + 0.5 + side.method_10148() * 0.5, pos.method_10264() + 0.5 + side.method_10164() * 0.5,
-                        pos.method_10260() + 0.5 + side.method_10165() * 0.5), side, pos, false));
-    }
-
     @Override
     public class_2338 method_8037() {
         return field_7904 ? super.method_8037() : placementPos;

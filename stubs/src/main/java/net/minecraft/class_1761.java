@@ -26,48 +26,6 @@ public class class_1761 {
         return new class_1761.class_7913(row, column);
     }
 
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
-    public class_1799 method_7747() {
-        if (icon == null) icon = iconSupplier.get();
-        return icon;
-    }
-
-    /** Runs the entry collector and keeps the stacks it adds, in order. */
-    public void method_47306(class_1761.class_8128 displayContext) {
-        List<class_1799> parent = new ArrayList<>();
-        List<class_1799> search = new ArrayList<>();
-        entryCollector.accept(displayContext, (stack, visibility) -> {
-            if (stack.method_7947() != 1) throw new IllegalArgumentException("Stack size must be exactly 1");
-            if (visibility != class_1761.class_7705.field_40193) {
-                for (class_1799 other : parent) {
-                    if (class_1799.method_31577(other, stack)) {
-                        throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
-                    }
-                }
-                parent.add(stack);
-            }
-            if (visibility != class_1761.class_7705.field_40192) search.add(stack);
-        });
-        this.displayStacks = Collections.unmodifiableList(parent);
-        this.searchTabStacks = Collections.unmodifiableList(search);
-    }
-
-    public Collection<class_1799> method_47313() {
-        return displayStacks;
-    }
-
-    public Collection<class_1799> method_45414() {
-        return searchTabStacks;
-    }
-
-    public boolean method_45412(class_1799 stack) {
-        for (class_1799 other : searchTabStacks) if (class_1799.method_31577(other, stack)) return true;
-        return false;
-    }
-
     public enum class_7915 {
         field_41049,
         field_41050
@@ -109,9 +67,6 @@ public class class_1761 {
             method_45417(new class_1799(item), class_1761.class_7705.field_40191);
         }
 
-        default void method_45423(Collection<class_1799> stacks) {
-            for (class_1799 stack : stacks) method_45417(stack, class_1761.class_7705.field_40191);
-        }
     }
 
     public static class class_7913 {

@@ -18,10 +18,6 @@ public class class_1769 extends class_1792 implements class_8234 {
         return color;
     }
 
-    public static class_1769 method_7803(class_1767 color) {
-        return DYES.get(color);
-    }
-
     /** Sign text colours are not modelled by the stand-in, so dyeing a sign changes nothing. */
     @Override
     public boolean method_49798(class_1937 world, class_2625 signBlockEntity, boolean front, class_1657 player) {

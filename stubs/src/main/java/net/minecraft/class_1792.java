@@ -50,18 +50,6 @@ public class class_1792 implements class_1935 {
         return foodComponent;
     }
 
-    public boolean method_24358() {
-        return fireproof;
-    }
-
-    public class_1792 method_7858() {
-        return recipeRemainder;
-    }
-
-    public boolean method_7857() {
-        return recipeRemainder != null;
-    }
-
     public class_1814 method_7862(class_1799 stack) {
         if (!stack.method_7942()) return rarity;
         return switch (rarity) {
@@ -99,9 +87,6 @@ public class class_1792 implements class_1935 {
         return method_19263() ? user.method_18866(world, stack) : stack;
     }
 
-    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-    }
-
     public int method_7881(class_1799 stack) {
         if (!method_19263()) return 0;
         return foodComponent.method_19234() ? 16 : 32;
@@ -128,20 +113,8 @@ public class class_1792 implements class_1935 {
         return method_7882() == 1 && method_7846();
     }
 
-    public int method_7837() {
-        return 0;
-    }
-
     public boolean method_7878(class_1799 stack, class_1799 ingredient) {
         return false;
-    }
-
-    public boolean method_31567(class_1799 stack) {
-        return stack.method_7986();
-    }
-
-    public int method_31569(class_1799 stack) {
-        return Math.round(13.0F - stack.method_7919() * 13.0F / maxDamage);
     }
 
     public int method_31571(class_1799 stack) {
@@ -182,10 +155,6 @@ public class class_1792 implements class_1935 {
         return method_7876();
     }
 
-    public class_2561 method_7848() {
-        return class_2561.method_43471(method_7876());
-    }
-
     public class_2561 method_7864(class_1799 stack) {
         return class_2561.method_43471(method_7866(stack));
     }
@@ -210,11 +179,6 @@ public class class_1792 implements class_1935 {
         class_4174 foodComponent;
         boolean fireproof;
 
-        public class_1793 method_19265(class_4174 foodComponent) {
-            this.foodComponent = foodComponent;
-            return this;
-        }
-
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
             return this;
@@ -227,11 +191,6 @@ public class class_1792 implements class_1935 {
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxCount = 1;
-            return this;
-        }
-
-        public class_1793 method_7896(class_1792 recipeRemainder) {
-            this.recipeRemainder = recipeRemainder;
             return this;
         }
 

@@ -15,10 +15,6 @@ public class class_1796 {
         cooldowns.put(item, duration);
     }
 
-    public void method_7900(class_1792 item) {
-        cooldowns.remove(item);
-    }
-
     public void method_7903() {
         cooldowns.replaceAll((item, ticks) -> ticks - 1);
         cooldowns.values().removeIf(ticks -> ticks <= 0);

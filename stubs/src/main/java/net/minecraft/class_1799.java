@@ -137,11 +137,6 @@ public final class class_1799 {
         return stack;
     }
 
-    public static boolean method_7973(class_1799 left, class_1799 right) {
-        if (left.method_7960() && right.method_7960()) return true;
-        return left.method_7947() == right.method_7947() && method_31577(left, right);
-    }
-
     public static boolean method_31577(class_1799 left, class_1799 right) {
         return left.method_7909() == right.method_7909() && Objects.equals(left.method_7985() ? left.nbt : null, right.method_7985() ? right.nbt : null);
     }
@@ -175,28 +170,12 @@ public final class class_1799 {
         return holder;
     }
 
-    public void method_27320(class_1297 holder) {
-        this.holder = holder;
-    }
-
-    public String method_7922() {
-        return method_7909().method_7866(this);
-    }
-
     public class_2561 method_7964() {
         return method_7909().method_7864(this);
     }
 
     public class_1814 method_7932() {
         return method_7909().method_7862(this);
-    }
-
-    public boolean method_7958() {
-        return method_7909().method_7886(this);
-    }
-
-    public boolean method_7923() {
-        return method_7909().method_7870(this) && !method_7942();
     }
 
     /** The "Enchantments" list of the stack's NBT (empty when there is none). */
@@ -206,13 +185,6 @@ public final class class_1799 {
 
     public boolean method_7942() {
         return nbt != null && nbt.method_10573("Enchantments", class_2520.field_33259) && !method_7921().isEmpty();
-    }
-
-    public void method_7978(class_1887 enchantment, int level) {
-        method_7948();
-        if (!nbt.method_10573("Enchantments", class_2520.field_33259)) nbt.method_10566("Enchantments", new class_2499());
-        class_2499 list = nbt.method_10554("Enchantments", class_2520.field_33260);
-        list.add(class_1890.method_37426(class_1890.method_37423(enchantment), level));
     }
 
     @Override

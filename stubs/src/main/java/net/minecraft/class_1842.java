@@ -15,12 +15,4 @@ public class class_1842 {
         this.baseName = baseName;
         this.effects = List.of(effects);
     }
-
-    public String method_8051(String prefix) {
-        return prefix + (baseName != null ? baseName : class_7923.field_41179.method_10221(this).method_12832());
-    }
-
-    public List<class_1293> method_8049() {
-        return effects;
-    }
 }

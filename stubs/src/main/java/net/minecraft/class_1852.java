@@ -16,11 +16,6 @@ public abstract class class_1852 implements class_3955 {
     }
 
     @Override
-    public boolean method_8118() {
-        return true;
-    }
-
-    @Override
     public class_1799 method_8110(class_5455 registryManager) {
         return class_1799.field_8037;
     }

@@ -10,16 +10,8 @@ public interface class_1860<C extends class_1263> {
 
     class_1799 method_8110(class_5455 registryManager);
 
-    default class_2371<class_1799> method_8111(C inventory) {
-        return class_2371.method_10213(inventory.method_5439(), class_1799.field_8037);
-    }
-
     default class_2371<class_1856> method_8117() {
         return class_2371.method_10211();
-    }
-
-    default boolean method_8118() {
-        return false;
     }
 
     default String method_8112() {

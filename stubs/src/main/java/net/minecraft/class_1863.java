@@ -71,26 +71,12 @@ public class class_1863 {
         return this.<C, T>getAllOfType(type).values().stream().filter(recipe -> recipe.method_8115(inventory, world)).findFirst();
     }
 
-    public <C extends class_1263, T extends class_1860<C>> List<T> method_30027(class_3956<T> type) {
-        return new ArrayList<>(this.<C, T>getAllOfType(type).values());
-    }
-
-    public <C extends class_1263, T extends class_1860<C>> List<T> method_17877(class_3956<T> type, C inventory, class_1937 world) {
-        List<T> matches = new ArrayList<>();
-        for (T recipe : this.<C, T>getAllOfType(type).values()) if (recipe.method_8115(inventory, world)) matches.add(recipe);
-        return matches;
-    }
-
     public Optional<? extends class_1860<?>> method_8130(class_2960 id) {
         return Optional.ofNullable(recipesById.get(id));
     }
 
     public Collection<class_1860<?>> method_8126() {
         return recipesById.values();
-    }
-
-    public Stream<class_2960> method_8127() {
-        return recipesById.keySet().stream();
     }
 
     public static <C extends class_1263, T extends class_1860<C>> class_7266<C, T> method_42302(class_3956<T> type) {

@@ -30,10 +30,6 @@ public abstract class class_1887 {
         return rarity;
     }
 
-    public int method_8187() {
-        return 1;
-    }
-
     public int method_8183() {
         return 1;
     }
@@ -44,10 +40,6 @@ public abstract class class_1887 {
 
     public int method_20742(int level) {
         return method_8182(level) + 5;
-    }
-
-    public final boolean method_8188(class_1887 other) {
-        return method_8180(other) && other.method_8180(this);
     }
 
     protected boolean method_8180(class_1887 other) {
@@ -61,15 +53,6 @@ public abstract class class_1887 {
 
     public String method_8184() {
         return method_8190();
-    }
-
-    public class_2561 method_8179(int level) {
-        class_5250 text = class_2561.method_43471(method_8184());
-        text.method_27692(method_8195() ? class_124.field_1061 : class_124.field_1080);
-        if (level != 1 || method_8183() != 1) {
-            text.method_27693(" ").method_10852(class_2561.method_43471("enchantment.level." + level));
-        }
-        return text;
     }
 
     public boolean method_8192(class_1799 stack) {
@@ -104,8 +87,5 @@ public abstract class class_1887 {
             this.weight = weight;
         }
 
-        public int method_8197() {
-            return weight;
-        }
     }
 }

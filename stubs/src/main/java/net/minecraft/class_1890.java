@@ -40,11 +40,6 @@ public class class_1890 {
         return 0;
     }
 
-    public static Map<class_1887, Integer> method_8222(class_1799 stack) {
-        class_2499 list = stack.method_31574(class_1802.field_8598) ? class_1772.method_7806(stack) : stack.method_7921();
-        return method_22445(list);
-    }
-
     public static Map<class_1887, Integer> method_22445(class_2499 list) {
         Map<class_1887, Integer> map = new LinkedHashMap<>();
         for (class_2520 element : list) {

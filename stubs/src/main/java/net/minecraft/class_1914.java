@@ -28,43 +28,7 @@ public class class_1914 {
         this.priceMultiplier = priceMultiplier;
     }
 
-    public class_1799 method_19272() {
-        return firstBuyItem;
-    }
-
-    public class_1799 method_8247() {
-        return secondBuyItem;
-    }
-
-    public class_1799 method_8250() {
-        return sellItem;
-    }
-
-    public class_1799 method_18019() {
-        return sellItem.method_7972();
-    }
-
-    public int method_8249() {
-        return uses;
-    }
-
-    public int method_8248() {
-        return maxUses;
-    }
-
-    public boolean method_8255() {
-        return uses >= maxUses;
-    }
-
     public void method_8244() {
         uses++;
-    }
-
-    public int method_19279() {
-        return merchantExperience;
-    }
-
-    public float method_19277() {
-        return priceMultiplier;
     }
 }

@@ -10,11 +10,6 @@ public abstract class class_195 implements class_184 {
         this.playerPredicate = playerPredicate;
     }
 
-    @Override
-    public class_2960 method_806() {
-        return id;
-    }
-
     protected class_5258 method_27850() {
         return playerPredicate;
     }

@@ -15,8 +15,4 @@ public enum class_1953 {
     class_1953(int index) {
         this.index = index;
     }
-
-    public int method_8681() {
-        return index;
-    }
 }

@@ -10,14 +10,6 @@ public final class class_1959 {
         this.temperature = temperature;
     }
 
-    public boolean method_48163() {
-        return hasPrecipitation;
-    }
-
-    public float method_8712() {
-        return temperature;
-    }
-
     public class_1959.class_1963 method_48162(class_2338 pos) {
         if (!hasPrecipitation) return class_1963.field_9384;
         return temperature < 0.15F ? class_1963.field_9383 : class_1963.field_9382;

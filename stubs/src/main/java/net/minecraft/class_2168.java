@@ -25,40 +25,4 @@ public class class_2168 {
         this.server = server;
         this.entity = entity;
     }
-
-    public class_243 method_9222() {
-        return position;
-    }
-
-    public class_241 method_9210() {
-        return rotation;
-    }
-
-    public class_3218 method_9225() {
-        return world;
-    }
-
-    public boolean method_9259(int level) {
-        return this.level >= level;
-    }
-
-    public String method_9214() {
-        return name;
-    }
-
-    public class_2561 method_9223() {
-        return displayName;
-    }
-
-    public MinecraftServer method_9211() {
-        return server;
-    }
-
-    public class_1297 method_9228() {
-        return entity;
-    }
-
-    public void method_9226(java.util.function.Supplier<class_2561> feedback, boolean broadcastToOps) {
-        output.method_43496(feedback.get());
-    }
 }

@@ -27,20 +27,8 @@ public class class_2338 extends class_2382 {
         return x == 0 && y == 0 && z == 0 ? this : new class_2338(method_10263() + x, method_10264() + y, method_10260() + z);
     }
 
-    public class_2338 method_10081(class_2382 pos) {
-        return method_10069(pos.method_10263(), pos.method_10264(), pos.method_10260());
-    }
-
-    public class_2338 method_10059(class_2382 pos) {
-        return method_10069(-pos.method_10263(), -pos.method_10264(), -pos.method_10260());
-    }
-
     public class_2338 method_10084() {
         return method_10093(class_2350.field_11036);
-    }
-
-    public class_2338 method_10086(int distance) {
-        return method_10079(class_2350.field_11036, distance);
     }
 
     public class_2338 method_10074() {

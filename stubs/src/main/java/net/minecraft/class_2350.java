@@ -36,10 +36,6 @@ public enum class_2350 implements class_3542 {
         this.offsetZ = z;
     }
 
-    public int method_10146() {
-        return id;
-    }
-
     public int method_10161() {
         return idHorizontal;
     }
@@ -64,10 +60,6 @@ public enum class_2350 implements class_3542 {
         return offsetZ;
     }
 
-    public String method_10151() {
-        return name;
-    }
-
     @Override
     public String method_15434() {
         return name;
@@ -89,10 +81,6 @@ public enum class_2350 implements class_3542 {
 
     public class_2350 method_10160() {
         return method_10170().method_10153();
-    }
-
-    public static class_2350 method_10143(int id) {
-        return values()[Math.abs(id % values().length)];
     }
 
     public static class_2350 method_10139(int value) {

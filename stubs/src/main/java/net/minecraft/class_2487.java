@@ -36,14 +36,6 @@ public class class_2487 implements class_2520 {
         return value;
     }
 
-    public Set<String> method_10541() {
-        return entries.keySet();
-    }
-
-    public int method_10546() {
-        return entries.size();
-    }
-
     public boolean method_33133() {
         return entries.isEmpty();
     }
@@ -154,10 +146,6 @@ public class class_2487 implements class_2520 {
     public class_2499 method_10554(String key, int type) {
         if (entries.get(key) instanceof class_2499 list && (list.isEmpty() || list.method_10601() == type)) return list;
         return new class_2499();
-    }
-
-    public class_2520 method_10580(String key) {
-        return entries.get(key) instanceof class_2520 e ? e : null;
     }
 
     public void method_10551(String key) {

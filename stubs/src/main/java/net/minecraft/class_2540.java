@@ -181,15 +181,6 @@ public class class_2540 {
         return new class_2338(x, y, readInt());
     }
 
-    public class_2540 method_10797(UUID uuid) {
-        writeLong(uuid.getMostSignificantBits());
-        return writeLong(uuid.getLeastSignificantBits());
-    }
-
-    public UUID method_10790() {
-        return new UUID(readLong(), readLong());
-    }
-
     public class_2540 method_10817(Enum<?> value) {
         return method_10804(value.ordinal());
     }

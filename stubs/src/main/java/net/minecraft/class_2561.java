@@ -27,10 +27,6 @@ public interface class_2561 extends class_5348 {
         return copy;
     }
 
-    default class_5481 method_30937() {
-        return class_5481.field_26385;
-    }
-
     static class_5250 method_43470(String string) {
         return new class_5250(string, null, new Object[0]);
     }

@@ -21,38 +21,6 @@ public class class_2583 {
         return color;
     }
 
-    public boolean method_10984() {
-        return modifiers.contains(class_124.field_1067);
-    }
-
-    public boolean method_10966() {
-        return modifiers.contains(class_124.field_1056);
-    }
-
-    public boolean method_10965() {
-        return modifiers.contains(class_124.field_1055);
-    }
-
-    public boolean method_10986() {
-        return modifiers.contains(class_124.field_1073);
-    }
-
-    public boolean method_10987() {
-        return modifiers.contains(class_124.field_1051);
-    }
-
-    public boolean method_10967() {
-        return this.equals(field_24360);
-    }
-
-    public class_2583 method_10977(class_124 color) {
-        return method_27706(color);
-    }
-
-    public class_2583 method_36139(int rgb) {
-        return new class_2583(rgb, modifiers);
-    }
-
     public class_2583 method_27706(class_124 formatting) {
         if (formatting == class_124.field_1070) return field_24360;
         if (formatting.method_542()) {

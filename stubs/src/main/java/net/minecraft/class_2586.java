@@ -22,15 +22,6 @@ public abstract class class_2586 {
         return field_11863;
     }
 
-    /** setWorld: the world calls this when the block entity is added to it. */
-    public void method_31662(class_1937 world) {
-        this.field_11863 = world;
-    }
-
-    public boolean method_11002() {
-        return field_11863 != null;
-    }
-
     public void method_11014(class_2487 nbt) {
     }
 
@@ -74,17 +65,5 @@ public abstract class class_2586 {
 
     public class_2591<?> method_11017() {
         return type;
-    }
-
-    public boolean method_11015() {
-        return removed;
-    }
-
-    public void method_11012() {
-        this.removed = true;
-    }
-
-    public void method_10996() {
-        this.removed = false;
     }
 }

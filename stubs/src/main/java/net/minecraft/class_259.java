@@ -40,10 +40,6 @@ public final class class_259 {
         return result;
     }
 
-    public static class_265 method_1072(class_265 first, class_265 second, class_247 function) {
-        return method_1082(first, second, function);
-    }
-
     public static class_265 method_1082(class_265 first, class_265 second, class_247 function) {
         TreeSet<Double> xs = new TreeSet<>(), ys = new TreeSet<>(), zs = new TreeSet<>();
         for (class_265 shape : List.of(first, second)) {

@@ -21,15 +21,6 @@ public class class_2591<T extends class_2586> {
         return class_2378.method_10226(class_7923.field_41181, id, new class_2591<T>(factory, Set.of(), null));
     }
 
-    @Nullable
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.create(pos, state);
-    }
-
-    public boolean method_20526(class_2680 state) {
-        return blocks.contains(state.method_26204());
-    }
-
     public Set<class_2248> getBlocks() {
         return blocks;
     }

@@ -48,23 +48,8 @@ public abstract class class_2609 extends class_2624 implements class_1278 {
     }
 
     @Override
-    public boolean method_5442() {
-        return inventory.stream().allMatch(class_1799::method_7960);
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return inventory.get(slot);
-    }
-
-    @Override
-    public class_1799 method_5434(int slot, int amount) {
-        return class_1262.method_5430(inventory, slot, amount);
-    }
-
-    @Override
-    public class_1799 method_5441(int slot) {
-        return class_1262.method_5428(inventory, slot);
     }
 
     @Override
@@ -81,24 +66,8 @@ public abstract class class_2609 extends class_2624 implements class_1278 {
     }
 
     @Override
-    public int[] method_5494(class_2350 side) {
-        if (side == class_2350.field_11033) return BOTTOM_SLOTS;
-        return side == class_2350.field_11036 ? TOP_SLOTS : SIDE_SLOTS;
-    }
-
-    @Override
-    public boolean method_5492(int slot, class_1799 stack, @Nullable class_2350 dir) {
-        return method_5437(slot, stack);
-    }
-
-    @Override
     public boolean method_5493(int slot, class_1799 stack, class_2350 dir) {
         return dir != class_2350.field_11033 || slot != 1;
-    }
-
-    @Override
-    public void method_5448() {
-        inventory.clear();
     }
 
     @Override

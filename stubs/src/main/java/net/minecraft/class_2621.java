@@ -48,25 +48,8 @@ public abstract class class_2621 extends class_2624 {
     }
 
     @Override
-    public boolean method_5442() {
-        return method_11282().stream().allMatch(class_1799::method_7960);
-    }
-
-    @Override
     public class_1799 method_5438(int slot) {
         return method_11282().get(slot);
-    }
-
-    @Override
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 stack = class_1262.method_5430(method_11282(), slot, amount);
-        if (!stack.method_7960()) method_5431();
-        return stack;
-    }
-
-    @Override
-    public class_1799 method_5441(int slot) {
-        return class_1262.method_5428(method_11282(), slot);
     }
 
     @Override
@@ -74,10 +57,5 @@ public abstract class class_2621 extends class_2624 {
         method_11282().set(slot, stack);
         if (stack.method_7947() > method_5444()) stack.method_7939(method_5444());
         method_5431();
-    }
-
-    @Override
-    public void method_5448() {
-        method_11282().clear();
     }
 }

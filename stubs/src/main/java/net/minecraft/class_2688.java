@@ -54,10 +54,6 @@ public abstract class class_2688<O, S> {
         return self();
     }
 
-    public Map<class_2769<?>, Comparable<?>> method_11656() {
-        return entries;
-    }
-
     @SuppressWarnings("unchecked")
     private S self() {
         return (S) this;

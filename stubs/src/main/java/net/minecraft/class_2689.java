@@ -44,16 +44,8 @@ public class class_2689<O, S extends class_2688<O, S>> {
         return states.get(0);
     }
 
-    public O method_11660() {
-        return owner;
-    }
-
     public Collection<class_2769<?>> method_11659() {
         return properties.values();
-    }
-
-    public class_2769<?> method_11663(String name) {
-        return properties.get(name);
     }
 
     public interface class_2691<O, S> {

@@ -30,19 +30,4 @@ public class class_2758 extends class_2769<Integer> {
     public Collection<Integer> method_11898() {
         return values;
     }
-
-    @Override
-    public String method_11901(Integer value) {
-        return value.toString();
-    }
-
-    @Override
-    public Optional<Integer> method_11900(String name) {
-        try {
-            int value = Integer.parseInt(name);
-            return value >= min && value <= max ? Optional.of(value) : Optional.empty();
-        } catch (NumberFormatException e) {
-            return Optional.empty();
-        }
-    }
 }

@@ -23,10 +23,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 
     public abstract Collection<T> method_11898();
 
-    public abstract String method_11901(T value);
-
-    public abstract Optional<T> method_11900(String name);
-
     @Override
     public String toString() {
         return getClass().getSimpleName() + "{name=" + name + ", clazz=" + type + ", values=" + method_11898() + "}";

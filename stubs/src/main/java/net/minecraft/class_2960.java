@@ -29,10 +29,6 @@ public class class_2960 implements Comparable<class_2960> {
         return new class_2960(namespace, path);
     }
 
-    public static class_2960 method_43902(String namespace, String path) {
-        return new class_2960(namespace, path);
-    }
-
     public String method_12832() {
         return path;
     }

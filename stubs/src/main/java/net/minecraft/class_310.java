@@ -42,10 +42,6 @@ public class class_310 {
         return itemRenderer;
     }
 
-    public class_1092 method_1554() {
-        return bakedModelManager;
-    }
-
     public class_776 method_1541() {
         return blockRenderManager;
     }

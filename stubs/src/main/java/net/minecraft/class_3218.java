@@ -71,18 +71,6 @@ public class class_3218 extends class_1937 {
         if (ticker != null) ticker.method_31703(this, pos, state, blockEntity);
     }
 
-    public void method_29199(long timeOfDay) {
-        properties.timeOfDay = timeOfDay;
-    }
-
-    public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
-        properties.clearWeatherTime = clearDuration;
-        properties.rainTime = rainDuration;
-        properties.thunderTime = rainDuration;
-        properties.raining = raining;
-        properties.thundering = thundering;
-    }
-
     // Entities
 
     @Override

@@ -21,10 +21,6 @@ public class class_3222 extends class_1657 {
         this(world, class_2338.field_10980, 0.0F, gameProfile);
     }
 
-    public class_3218 method_51469() {
-        return (class_3218) method_37908();
-    }
-
     @Override
     public void setWorld(class_1937 world) {
         super.setWorld(world);

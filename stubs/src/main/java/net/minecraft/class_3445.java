@@ -12,14 +12,6 @@ public class class_3445<T> {
         this.formatter = formatter;
     }
 
-    public class_3448<T> method_14949() {
-        return type;
-    }
-
-    public T method_14951() {
-        return value;
-    }
-
     public String format(int amount) {
         return formatter.format(amount);
     }

@@ -13,20 +13,12 @@ public class class_3448<T> implements Iterable<class_3445<T>> {
         this.registry = registry;
     }
 
-    public boolean method_14957(T key) {
-        return stats.containsKey(key);
-    }
-
     public class_3445<T> method_14955(T key, class_3446 formatter) {
         return stats.computeIfAbsent(key, k -> new class_3445<>(this, k, formatter));
     }
 
     public class_3445<T> method_14956(T key) {
         return method_14955(key, class_3446.field_16975);
-    }
-
-    public class_2378<T> method_14959() {
-        return registry;
     }
 
     @Override

@@ -7,9 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 public class class_3518 {
-    public static boolean method_15289(JsonObject object, String element) {
-        return object.has(element) && object.get(element).isJsonPrimitive() && object.get(element).getAsJsonPrimitive().isString();
-    }
 
     public static String method_15265(JsonObject object, String element) {
         if (!object.has(element)) throw new JsonSyntaxException("Missing " + element + ", expected to find a string");
@@ -41,9 +38,5 @@ public class class_3518 {
         JsonElement value = object.get(element);
         if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isNumber()) throw new JsonSyntaxException("Expected " + element + " to be a Int, was " + value);
         return value.getAsInt();
-    }
-
-    public static int method_15282(JsonObject object, String element, int defaultInt) {
-        return object.has(element) ? method_15260(object, element) : defaultInt;
     }
 }

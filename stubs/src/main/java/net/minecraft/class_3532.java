@@ -26,19 +26,7 @@ public class class_3532 {
         return Math.min(Math.max(value, min), max);
     }
 
-    public static float method_15363(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static double method_15350(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
     public static double method_16436(double delta, double start, double end) {
-        return start + delta * (end - start);
-    }
-
-    public static float method_16439(float delta, float start, float end) {
         return start + delta * (end - start);
     }
 

@@ -40,23 +40,9 @@ public abstract class class_3988 extends class_1296 {
         return method_37908().field_9229;
     }
 
-    /** Completes a trade: counts the use and calls afterUsing. */
-    public void method_8262(class_1914 offer) {
-        offer.method_8244();
-        method_18008(offer);
-    }
-
     protected void method_18008(class_1914 offer) {
     }
 
     protected void method_7237() {
-    }
-
-    public class_1657 method_8257() {
-        return customer;
-    }
-
-    public void method_8259(class_1657 customer) {
-        this.customer = customer;
     }
 }

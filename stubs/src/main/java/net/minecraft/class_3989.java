@@ -26,15 +26,7 @@ public class class_3989 extends class_3988 {
         this.despawnDelay = despawnDelay;
     }
 
-    public int method_18014() {
-        return despawnDelay;
-    }
-
     public void method_18069(class_2338 wanderTarget) {
         this.wanderTarget = wanderTarget;
-    }
-
-    public class_2338 method_18065() {
-        return wanderTarget;
     }
 }

@@ -16,18 +16,6 @@ public class class_4174 {
         this.snack = snack;
     }
 
-    public int method_19230() {
-        return hunger;
-    }
-
-    public float method_19231() {
-        return saturationModifier;
-    }
-
-    public boolean method_19232() {
-        return meat;
-    }
-
     public boolean method_19233() {
         return alwaysEdible;
     }
@@ -43,33 +31,5 @@ public class class_4174 {
         private boolean alwaysEdible;
         private boolean snack;
 
-        public class_4175 method_19238(int hunger) {
-            this.hunger = hunger;
-            return this;
-        }
-
-        public class_4175 method_19237(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
-            return this;
-        }
-
-        public class_4175 method_19236() {
-            this.meat = true;
-            return this;
-        }
-
-        public class_4175 method_19240() {
-            this.alwaysEdible = true;
-            return this;
-        }
-
-        public class_4175 method_19241() {
-            this.snack = true;
-            return this;
-        }
-
-        public class_4174 method_19242() {
-            return new class_4174(hunger, saturationModifier, meat, alwaysEdible, snack);
-        }
     }
 }

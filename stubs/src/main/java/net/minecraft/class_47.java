@@ -12,10 +12,6 @@ public class class_47 {
         this.random = random;
     }
 
-    public boolean method_300(class_169<?> parameter) {
-        return parameters.contains(parameter);
-    }
-
     @Nullable
     public <T> T method_296(class_169<T> parameter) {
         return parameters.get(parameter);
@@ -27,9 +23,5 @@ public class class_47 {
 
     public float method_302() {
         return parameters.getLuck();
-    }
-
-    public class_3218 method_299() {
-        return parameters.getWorld();
     }
 }

@@ -2,11 +2,4 @@
 package net.minecraft;
 
 public interface class_5217 {
-    long method_188();
-
-    long method_217();
-
-    boolean method_156();
-
-    boolean method_203();
 }

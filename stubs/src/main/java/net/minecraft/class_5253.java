@@ -3,9 +3,6 @@ package net.minecraft;
 
 public class class_5253 {
     public static class class_5254 {
-        public static int method_27762(int argb) {
-            return argb >>> 24;
-        }
 
         public static int method_27765(int argb) {
             return argb >> 16 & 255;

@@ -37,26 +37,6 @@ public interface class_5268 extends class_5217 {
         public int wanderingTraderSpawnChance;
 
         @Override
-        public long method_188() {
-            return time;
-        }
-
-        @Override
-        public long method_217() {
-            return timeOfDay;
-        }
-
-        @Override
-        public boolean method_156() {
-            return raining;
-        }
-
-        @Override
-        public boolean method_203() {
-            return thundering;
-        }
-
-        @Override
         public int method_145() {
             return thunderTime;
         }

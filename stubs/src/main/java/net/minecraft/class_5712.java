@@ -16,14 +16,6 @@ public class class_5712 {
         this.range = range;
     }
 
-    public String method_33252() {
-        return id;
-    }
-
-    public int method_33253() {
-        return range;
-    }
-
     private static class_5712 register(String id) {
         return new class_5712(id, 16);
     }
@@ -42,8 +34,5 @@ public class class_5712 {
             return new class_7397(sourceEntity, affectedState);
         }
 
-        public static class_7397 method_43287(class_2680 affectedState) {
-            return new class_7397(null, affectedState);
-        }
     }
 }

@@ -11,12 +11,4 @@ public abstract class class_5713 implements class_2394 {
         this.field_28272 = color;
         this.field_28273 = Math.max(0.01F, Math.min(4.0F, scale));
     }
-
-    public Vector3f method_33274() {
-        return field_28272;
-    }
-
-    public float method_33275() {
-        return field_28273;
-    }
 }

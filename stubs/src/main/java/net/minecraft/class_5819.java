@@ -15,11 +15,6 @@ public interface class_5819 {
             }
 
             @Override
-            public int method_43054() {
-                return random.nextInt();
-            }
-
-            @Override
             public boolean method_43056() {
                 return random.nextBoolean();
             }
@@ -34,22 +29,14 @@ public interface class_5819 {
                 return random.nextDouble();
             }
 
-            @Override
-            public double method_43059() {
-                return random.nextGaussian();
-            }
         };
     }
 
     int method_43048(int bound);
-
-    int method_43054();
 
     boolean method_43056();
 
     float method_43057();
 
     double method_43058();
-
-    double method_43059();
 }

@@ -64,10 +64,6 @@ public abstract class class_703 {
         this.dead = true;
     }
 
-    public boolean method_3086() {
-        return !dead;
-    }
-
     public double getX() {
         return x;
     }

@@ -13,10 +13,6 @@ public interface class_7833 {
     class_7833 field_40717 = rad -> new Quaternionf().rotationZ(-rad);
     class_7833 field_40718 = rad -> new Quaternionf().rotationZ(rad);
 
-    static class_7833 method_46356(Vector3f axis) {
-        return rad -> new Quaternionf().rotationAxis(rad, axis);
-    }
-
     Quaternionf rotation(float rad);
 
     default Quaternionf rotationDegrees(float deg) {

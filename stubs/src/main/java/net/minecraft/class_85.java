@@ -49,16 +49,6 @@ public abstract class class_85 extends class_79 implements class_79.Choice {
             return this.method_420();
         }
 
-        public T method_437(int weight) {
-            this.weight = weight;
-            return this.method_420();
-        }
-
-        public T method_436(int quality) {
-            this.quality = quality;
-            return this.method_420();
-        }
-
         protected List<class_117> getFunctions() {
             return new ArrayList<>(this.functions);
         }

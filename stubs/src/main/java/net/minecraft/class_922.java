@@ -13,10 +13,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         this.field_4737 = model;
     }
 
-    public final boolean method_4046(class_3887<T, M> feature) {
-        return field_4738.add(feature);
-    }
-
     public List<class_3887<T, M>> getFeatures() {
         return List.copyOf(field_4738);
     }
@@ -24,17 +20,5 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     @Override
     public M method_4038() {
         return field_4737;
-    }
-
-    @Override
-    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        matrices.method_22903();
-        matrices.method_22905(-1.0F, -1.0F, 1.0F);
-        matrices.method_46416(0.0F, -1.501F, 0.0F);
-        field_4737.setAngles(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-        for (class_3887<T, M> feature : field_4738) {
-            feature.method_4199(matrices, vertexConsumers, light, entity, 0.0F, 0.0F, tickDelta, 0.0F, 0.0F, 0.0F);
-        }
-        matrices.method_22909();
     }
 }
