@@ -38,4 +38,42 @@ public class class_3225 {
         if (removed) field_14007.dropStacks(state, pos, blockEntity, field_14008, tool);
         return true;
     }
+
+    /** Uses the stack on the block: the block's onUse first (unless sneaking with an item), then the item's useOnBlock. */
+    public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hitResult) {
+        class_2338 pos = hitResult.method_17777();
+        class_2680 state = world.method_8320(pos);
+        boolean holding = !player.method_6047().method_7960() || !player.method_6079().method_7960();
+        boolean skipBlock = player.method_5715() && holding;
+        if (!skipBlock) {
+            class_1269 result = state.method_26204().method_9534(state, world, pos, player, hand, hitResult);
+            if (result.method_23665()) return result;
+        }
+        if (!stack.method_7960() && !player.method_7357().method_7904(stack.method_7909())) {
+            class_1838 context = new class_1838(player, hand, hitResult);
+            int count = stack.method_7947();
+            class_1269 result = stack.method_7909().method_7884(context);
+            if (result.method_23665()) player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            if (method_14268()) stack.method_7939(count);
+            return result;
+        }
+        return class_1269.field_5811;
+    }
+
+    /** Uses the stack in the hand: Item.use, and the resulting stack goes back into the hand. */
+    public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
+        if (player.method_7357().method_7904(stack.method_7909())) return class_1269.field_5811;
+        int count = stack.method_7947();
+        int damage = stack.method_7919();
+        class_1271<class_1799> result = stack.method_7909().method_7836(world, player, hand);
+        class_1799 value = result.method_5466();
+        if (value == stack && value.method_7947() == count && value.method_7919() == damage) return result.method_5467();
+        if (value != stack) player.method_6122(hand, value);
+        if (method_14268() && value != class_1799.field_8037) {
+            value.method_7939(count);
+            if (value.method_7963() && value.method_7919() != damage) value.method_7974(damage);
+        }
+        if (value.method_7960()) player.method_6122(hand, class_1799.field_8037);
+        return result.method_5467();
+    }
 }
