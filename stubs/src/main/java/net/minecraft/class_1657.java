@@ -25,6 +25,12 @@ public abstract class class_1657 extends class_1309 {
         this.gameProfile = gameProfile;
         if (gameProfile != null && gameProfile.getId() != null) method_5826(gameProfile.getId());
         method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, yaw, 0.0F);
+        method_7334().getAttributes().forEach(this::addAttribute);
+    }
+
+    /** The attributes a player starts with (the vanilla ones are not modelled). */
+    public static class_5132.class_5133 method_7334() {
+        return new class_5132.class_5133();
     }
 
     @Override
@@ -41,6 +47,7 @@ public abstract class class_1657 extends class_1309 {
     public void method_5773() {
         super.method_5773();
         itemCooldownManager.method_7903();
+        inventory.method_7381();
     }
 
     // Inventory and abilities

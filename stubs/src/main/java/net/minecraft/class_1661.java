@@ -114,6 +114,13 @@ public class class_1661 implements class_1263 {
         return false;
     }
 
+    /** Ticks every stack with its index within its own list (main, armor, offhand). */
+    public void method_7381() {
+        for (class_2371<class_1799> list : combined) {
+            for (int i = 0; i < list.size(); i++) list.get(i).method_7917(field_7546.method_37908(), field_7546, i, field_7545 == i);
+        }
+    }
+
     // Inventory
 
     public int method_5439() {

@@ -122,6 +122,10 @@ public final class class_1799 {
         return method_7909().method_7841();
     }
 
+    public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {
+        if (!method_7960()) method_7909().method_7888(this, world, entity, slot, selected);
+    }
+
     public class_2487 method_7953(class_2487 out) {
         class_2960 id = class_7923.field_41178.method_10221(method_7909());
         out.method_10582("id", id == null ? "minecraft:air" : id.toString());

@@ -1,19 +1,27 @@
 package com.zenvodor.comfysky.mixin;
 
 import com.zenvodor.comfysky.content.block.FasterClimbable;
+import com.zenvodor.comfysky.registry.ComfySkyEntityAttributes;
 
 import net.minecraft.class_1313;
 import net.minecraft.class_1657;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
+import net.minecraft.class_5132;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1657.class)
 public class PlayerEntityMixin {
+
+    @Inject(method = "createPlayerAttributes", at = @At("RETURN"))
+    private static void injectCreatePlayerAttributes(CallbackInfoReturnable<class_5132.class_5133> cir) {
+        cir.getReturnValue().method_26866(ComfySkyEntityAttributes.TORCH_PLACEMENT_DISTANCE);
+    }
 
     @Inject(method = "tick", at = @At("HEAD"), cancellable = true)
     public void injectTick(CallbackInfo callbackInfo) {

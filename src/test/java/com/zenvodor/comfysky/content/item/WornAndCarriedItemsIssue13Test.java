@@ -1,0 +1,143 @@
+package com.zenvodor.comfysky.content.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.authlib.GameProfile;
+import com.zenvodor.comfysky.registry.ComfySkyEntityAttributes;
+import com.zenvodor.comfysky.registry.ComfySkyItems;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.fabricmc.fabric.api.object.builder.v1.client.model.FabricModelPredicateProviderRegistry;
+import net.minecraft.class_1268;
+import net.minecraft.class_1294;
+import net.minecraft.class_1299;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3730;
+import net.minecraft.class_3965;
+import net.minecraft.class_5268;
+
+import org.junit.jupiter.api.Test;
+
+/** Issue 13: the weather meter, spectacles, goggles, seed, trader tracker and the placement debug line. */
+class WornAndCarriedItemsIssue13Test {
+    static class_3222 player(class_3218 world) {
+        class_3222 player = new class_3222(world, new GameProfile(UUID.randomUUID(), "Alex"));
+        world.method_8649(player);
+        return player;
+    }
+
+    private static List<String> messages(class_3222 player) {
+        return player.getMessages().stream().map(class_2561::getString).toList();
+    }
+
+    @Test
+    void weatherMeterWritesWeatherEvery200TicksForTheModel() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        class_1799 meter = new class_1799(ComfySkyItems.WEATHER_METER_ITEM);
+        player.method_31548().field_7547.set(5, meter);
+        class_5268.Host weather = (class_5268.Host) world.getWorldProperties();
+        weather.raining = true;
+        weather.rainTime = 9000;
+        weather.thunderTime = 4000;
+        for (int i = 0; i < 199; i++) world.tick();
+        assertNull(meter.method_7969());
+        world.tick();
+        assertEquals(1, meter.method_7969().method_10550("CurrentWeather"));
+        assertEquals(3, meter.method_7969().method_10550("NextWeather"));
+        float weatherPredicate = FabricModelPredicateProviderRegistry.get(ComfySkyItems.WEATHER_METER_ITEM, new class_2960("weather")).call(meter, null, player, 0);
+        assertEquals(0.13F, weatherPredicate, 1e-6);
+    }
+
+    @Test
+    void spectaclesSneakUseCyclesTheDistanceAndMarkTheTorchLookedAt() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        class_1799 spectacles = new class_1799(ComfySkyItems.ISOMETRIC_TORCH_SPECTACLES_ITEM);
+        player.method_6122(class_1268.field_5808, spectacles);
+        player.field_13974.method_14256(player, world, spectacles, class_1268.field_5808);
+        assertNull(spectacles.method_7969());
+        player.method_5660(true);
+        for (int i = 2; i <= 15; i++) {
+            player.field_13974.method_14256(player, world, spectacles, class_1268.field_5808);
+            assertEquals(i, spectacles.method_7969().method_10550("TorchPlacementDistance"));
+        }
+        player.field_13974.method_14256(player, world, spectacles, class_1268.field_5808);
+        assertEquals(1, spectacles.method_7969().method_10550("TorchPlacementDistance"));
+        assertEquals(1.0, player.method_5996(ComfySkyEntityAttributes.TORCH_PLACEMENT_DISTANCE).method_6194());
+
+        class_2338 torch = new class_2338(0, 1, 3);
+        world.method_8501(torch, class_2246.field_10336.method_9564());
+        player.method_31548().field_7548.set(3, spectacles);
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8810));
+        world.tick();
+        assertEquals(3, spectacles.method_7969().method_10562("BlockPos").method_10550("Z"));
+    }
+
+    @Test
+    void gogglesWornOnTheHeadKeepNightVisionOn() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        player.method_31548().field_7547.set(3, new class_1799(ComfySkyItems.NIGHT_VISION_GOGGLES_ITEM));
+        world.tick();
+        assertNull(player.method_6112(class_1294.field_5925));
+        player.method_31548().field_7548.set(3, new class_1799(ComfySkyItems.NIGHT_VISION_GOGGLES_ITEM));
+        for (int i = 0; i < 500; i++) world.tick();
+        assertTrue(player.method_6112(class_1294.field_5925).method_5584() > 200);
+    }
+
+    @Test
+    void seedOfTheWorldStoresTheSeedOnFirstUse() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        class_1799 seed = new class_1799(ComfySkyItems.SEED_OF_THE_WORLD_ITEM);
+        player.method_6122(class_1268.field_5808, seed);
+        player.field_13974.method_14256(player, world, seed, class_1268.field_5808);
+        assertTrue(seed.method_7969().method_10577("Used"));
+        assertEquals(world.method_8503().method_27728().method_28057().method_28028(), seed.method_7969().method_10537("SeedOfTheWorld"));
+        List<class_2561> tooltip = new ArrayList<>();
+        seed.method_7909().method_7851(seed, world, tooltip, null);
+        assertEquals("tooltip.comfysky.seed_of_the_world_used_2[" + seed.method_7969().method_10537("SeedOfTheWorld") + "]", tooltip.get(1).getString());
+    }
+
+    @Test
+    void trackerCarriersHearOfANewTraderOnce() {
+        class_3218 world = new class_3218();
+        class_3222 carrier = player(world);
+        class_3222 other = player(world);
+        carrier.method_31548().field_7547.set(8, new class_1799(ComfySkyItems.WANDERING_TRADER_TRACKER_ITEM));
+        class_1299.field_17713.method_47821(world, new class_2338(10, 0, 10), class_3730.field_16467);
+        assertEquals(List.of("item.comfysky.wandering_trader_tracker.send_message"
+                + "item.comfysky.wandering_trader_tracker.wandering_trader_spawned_at[Alex][10,0,10]"), messages(carrier));
+        assertTrue(messages(other).isEmpty());
+    }
+
+    @Test
+    void placingABlockWithSpectaclesInTheOffHandSendsTheDebugLine() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        world.method_8501(new class_2338(0, 0, 3), class_2246.field_10201.method_9564());
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8810, 2));
+        class_3965 hit = new class_3965(new class_243(0.5, 1, 3.5), class_2350.field_11036, new class_2338(0, 0, 3), false);
+        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, hit);
+        assertTrue(messages(player).isEmpty());
+        player.method_6122(class_1268.field_5810, new class_1799(ComfySkyItems.ISOMETRIC_TORCH_SPECTACLES_ITEM));
+        world.method_8501(new class_2338(2, 0, 3), class_2246.field_10201.method_9564());
+        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, hit.method_29328(new class_2338(2, 0, 3)));
+        assertEquals(List.of("Player placed block at: [2, 1, 3]", "Block: Block{minecraft:torch}"), messages(player));
+    }
+}
