@@ -23,7 +23,7 @@ public abstract class class_4970 {
     // ---- shapes
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return class_259.method_1077();
+        return settings.isAir ? class_259.method_1073() : class_259.method_1077();
     }
 
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {

@@ -173,6 +173,9 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
             int damage = 0;
             for (class_2338 pos : class_2338.method_10097(box.getStartPos(blockPos), box.getEndPos(blockPos))) {
                 class_2680 state = world.method_8320(pos);
+                // The top box's down side of 0.5 rounds to the layer above; only the clicked layer
+                // is the outlined area.
+                if (pos.method_10264() != blockPos.method_10264()) continue;
 
                 if (damage >= damage_left) break;
                 if (this.changeState(world, state, pos, playerEntity, toType)) {
