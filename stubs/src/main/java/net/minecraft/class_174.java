@@ -16,6 +16,11 @@ public class class_174 {
         return criterion;
     }
 
+    @Nullable
+    public static class_179<?> method_768(class_2960 id) {
+        return VALUES.get(id);
+    }
+
     public static Iterable<? extends class_179<?>> method_766() {
         return VALUES.values();
     }

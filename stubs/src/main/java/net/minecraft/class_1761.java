@@ -26,6 +26,30 @@ public class class_1761 {
         return new class_1761.class_7913(row, column);
     }
 
+    /** Runs the entry collector and keeps the stacks it adds, in order. */
+    public void method_47306(class_1761.class_8128 displayContext) {
+        List<class_1799> parent = new ArrayList<>();
+        List<class_1799> search = new ArrayList<>();
+        entryCollector.accept(displayContext, (stack, visibility) -> {
+            if (stack.method_7947() != 1) throw new IllegalArgumentException("Stack size must be exactly 1");
+            if (visibility != class_1761.class_7705.field_40193) {
+                for (class_1799 other : parent) {
+                    if (class_1799.method_31577(other, stack)) {
+                        throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
+                    }
+                }
+                parent.add(stack);
+            }
+            if (visibility != class_1761.class_7705.field_40192) search.add(stack);
+        });
+        this.displayStacks = Collections.unmodifiableList(parent);
+        this.searchTabStacks = Collections.unmodifiableList(search);
+    }
+
+    public Collection<class_1799> method_47313() {
+        return displayStacks;
+    }
+
     public enum class_7915 {
         field_41049,
         field_41050

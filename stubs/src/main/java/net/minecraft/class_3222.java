@@ -15,6 +15,7 @@ public class class_3222 extends class_1657 {
     public class_3222(class_1937 world, class_2338 pos, float yaw, GameProfile gameProfile) {
         super(world, pos, yaw, gameProfile);
         this.field_13974 = new class_3225(this);
+        if (world.method_8503() != null) world.method_8503().method_3851().beginTracking(this);
     }
 
     public class_3222(class_3218 world, GameProfile gameProfile) {

@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.class_2370;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_2989;
 import net.minecraft.class_7923;
 import net.minecraft.class_1863;
 import net.minecraft.class_3218;
@@ -40,6 +41,7 @@ public class MinecraftServer {
     private static MinecraftServer instance;
     private final class_1863 recipeManager = new class_1863();
     private final class_60 lootManager = new class_60();
+    private final class_2989 advancementLoader = new class_2989();
     private final class_5285 generatorOptions = new class_5285(0L);
     private final List<class_3218> worlds = new ArrayList<>();
 
@@ -57,6 +59,10 @@ public class MinecraftServer {
         return lootManager;
     }
 
+    public class_2989 method_3851() {
+        return advancementLoader;
+    }
+
     public class_5219 method_27728() {
         return () -> generatorOptions;
     }
@@ -69,7 +75,7 @@ public class MinecraftServer {
         worlds.add(world);
     }
 
-    /** Reads every data/ folder on the class path: the tags into their registries, then the recipes and loot tables. */
+    /** Reads every data/ folder on the class path: the tags into their registries, then the recipes, loot tables and advancements. */
     public void loadData(ClassLoader loader) throws IOException {
         Map<String, Map<class_2960, JsonObject>> files = new LinkedHashMap<>();
         Enumeration<URL> roots = loader.getResources("data");
@@ -95,6 +101,7 @@ public class MinecraftServer {
         }
         recipeManager.load(files.getOrDefault("recipes", Map.of()));
         lootManager.load(files.getOrDefault("loot_tables", Map.of()));
+        advancementLoader.load(files.getOrDefault("advancements", Map.of()));
     }
 
     /** As vanilla: "#" names another tag of the same registry; a tag naming a missing required entry is not loaded. */
