@@ -10,6 +10,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1538> field_6112 = register("lightning_bolt", class_1538::new, class_1311.field_17715, 0.0F, 0.0F);
     public static final class_1299<class_1463> field_6140 = register("rabbit", class_1463::new, class_1311.field_6294, 0.4F, 0.5F);
     public static final class_1299<class_3986> field_17714 = register("trader_llama", class_3986::new, class_1311.field_6294, 0.9F, 1.87F);
+    public static final class_1299<class_1646> field_6077 = register("villager", class_1646::new, class_1311.field_17715, 0.6F, 1.95F);
     public static final class_1299<class_3989> field_17713 = register("wandering_trader", class_3989::new, class_1311.field_6294, 0.6F, 1.95F);
 
     private final class_4049<T> factory;

@@ -30,6 +30,10 @@ public abstract class class_1887 {
         return rarity;
     }
 
+    public int method_8187() {
+        return 1;
+    }
+
     public int method_8183() {
         return 1;
     }

@@ -2,7 +2,9 @@
 // "Enchantments" (or an enchanted book's "StoredEnchantments") NBT list of {id, lvl}.
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class class_1890 {
@@ -48,6 +50,22 @@ public class class_1890 {
             if (enchantment != null) map.put(enchantment, method_37428(nbt));
         }
         return map;
+    }
+
+    /** The enchanting table's candidates at a power: no treasure unless allowed, only those available for random selection. */
+    public static List<class_1889> method_8229(int power, class_1799 stack, boolean treasureAllowed) {
+        List<class_1889> list = new ArrayList<>();
+        boolean book = stack.method_31574(class_1802.field_8529);
+        for (class_1887 enchantment : class_7923.field_41176) {
+            if (enchantment.method_8193() && !treasureAllowed || !enchantment.method_25950() || !enchantment.field_9083.method_8177(stack.method_7909()) && !book) continue;
+            for (int level = enchantment.method_8183(); level > enchantment.method_8187() - 1; --level) {
+                if (power >= enchantment.method_8182(level) && power <= enchantment.method_20742(level)) {
+                    list.add(new class_1889(enchantment, level));
+                    break;
+                }
+            }
+        }
+        return list;
     }
 
     /** The highest level of the enchantment among the stacks the entity wears in its slots. */

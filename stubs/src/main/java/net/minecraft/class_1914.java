@@ -28,7 +28,23 @@ public class class_1914 {
         this.priceMultiplier = priceMultiplier;
     }
 
+    public class_1799 method_19272() {
+        return firstBuyItem;
+    }
+
+    public class_1799 method_8247() {
+        return secondBuyItem;
+    }
+
+    public class_1799 method_8250() {
+        return sellItem;
+    }
+
     public void method_8244() {
         uses++;
+    }
+
+    public int method_19279() {
+        return merchantExperience;
     }
 }

@@ -5,6 +5,9 @@ import com.google.common.collect.ImmutableSet;
 import java.util.function.Predicate;
 
 public final class class_3852 {
+    /** No profession: its villagers acquire a job site among the point of interest tag acquirable_job_site. */
+    public static final class_3852 field_17051 = class_2378.method_10226(class_7923.field_41195, "none", new class_3852("none", entry -> false,
+            entry -> entry.method_40220(class_6862.method_40092(class_7924.field_41212, new class_2960("acquirable_job_site"))), ImmutableSet.of(), ImmutableSet.of(), null));
     private final String id;
     private final Predicate<class_6880<class_4158>> heldWorkstation;
     private final Predicate<class_6880<class_4158>> acquirableWorkstation;

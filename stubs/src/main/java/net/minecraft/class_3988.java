@@ -40,6 +40,12 @@ public abstract class class_3988 extends class_1296 {
         return method_37908().field_9229;
     }
 
+    /** A trade done: the offer is used once, then afterUsing. */
+    public void method_8262(class_1914 offer) {
+        offer.method_8244();
+        method_18008(offer);
+    }
+
     protected void method_18008(class_1914 offer) {
     }
 
