@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerWorld (class_3218): the server side of a world. tick() advances time,
-// runs the due scheduled block ticks, ticks the entities and the block entity tickers.
+// runs the due scheduled block ticks and the special spawners (the wandering trader's), ticks the
+// entities and the block entity tickers.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ public class class_3218 extends class_1937 {
     private final MinecraftServer server;
     private final class_5574 field_26934 = new class_5574();
     private final class_4153 pointOfInterestStorage = new class_4153(this);
+    private final List<class_5304> spawners = List.of(new class_3990(properties));
 
     public class_3218(MinecraftServer server) {
         super(false);
@@ -39,6 +41,7 @@ public class class_3218 extends class_1937 {
         properties.time++;
         properties.timeOfDay++;
         runScheduledTicks();
+        for (class_5304 spawner : spawners) spawner.method_6445(this, true, true);
         for (class_1297 entity : field_26934) {
             if (entity.method_31481() || entity.method_5765()) continue;
             entity.method_5773();

@@ -1,6 +1,7 @@
 package com.zenvodor.comfysky.content.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,6 +21,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
@@ -27,6 +29,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
+import net.minecraft.class_3989;
+import net.minecraft.class_3990;
 import net.minecraft.class_3965;
 import net.minecraft.class_5268;
 
@@ -124,6 +128,29 @@ class WornAndCarriedItemsIssue13Test {
         assertEquals(List.of("item.comfysky.wandering_trader_tracker.send_message"
                 + "item.comfysky.wandering_trader_tracker.wandering_trader_spawned_at[Alex][10,0,10]"), messages(carrier));
         assertTrue(messages(other).isEmpty());
+    }
+
+    @Test
+    void traderManagerAnnouncesEachTraderItSpawns() {
+        class_3218 world = new class_3218();
+        for (int x = -48; x <= 48; x++) for (int z = -48; z <= 48; z++) world.method_8501(new class_2338(x, 0, z), class_2246.field_10219.method_9564());
+        class_3222 carrier = player(world);
+        carrier.method_5814(0.5, 1, 0.5);
+        carrier.method_31548().field_7547.set(8, new class_1799(ComfySkyItems.WANDERING_TRADER_TRACKER_ITEM));
+        class_5268.Host properties = (class_5268.Host) world.getWorldProperties();
+        properties.wanderingTraderSpawnDelay = 1;
+        properties.wanderingTraderSpawnChance = 75;
+        class_3990 manager = new class_3990(properties);
+        for (int i = 0; i < 5_000_000 && properties.wanderingTraderId == null; i++) manager.method_6445(world, true, true);
+        List<class_3989> traders = world.method_18467(class_3989.class, new class_238(-64, -64, -64, 64, 64, 64));
+        assertFalse(traders.isEmpty());
+        // Each trader is announced twice: when it loads (the spawn listener) and by the manager.
+        assertEquals(2 * traders.size(), messages(carrier).size());
+        for (class_3989 trader : traders) {
+            class_2338 pos = trader.method_24515();
+            String at = "[" + pos.method_10263() + "," + pos.method_10264() + "," + pos.method_10260() + "]";
+            assertEquals(2, messages(carrier).stream().filter(m -> m.endsWith(at)).count(), at);
+        }
     }
 
     @Test
