@@ -248,6 +248,10 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
         return sneaking;
     }
 
+    public void method_5660(boolean sneaking) {
+        this.sneaking = sneaking;
+    }
+
     public boolean method_7325() {
         return false;
     }

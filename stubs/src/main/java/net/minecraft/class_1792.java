@@ -179,6 +179,11 @@ public class class_1792 implements class_1935 {
         class_4174 foodComponent;
         boolean fireproof;
 
+        public class_1793 method_19265(class_4174 foodComponent) {
+            this.foodComponent = foodComponent;
+            return this;
+        }
+
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
             return this;

@@ -31,5 +31,8 @@ public class class_4174 {
         private boolean alwaysEdible;
         private boolean snack;
 
+        public class_4174 method_19242() {
+            return new class_4174(hunger, saturationModifier, meat, alwaysEdible, snack);
+        }
     }
 }
