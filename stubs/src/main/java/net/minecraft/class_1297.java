@@ -154,10 +154,19 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
         method_18799(new class_243(x, y, z));
     }
 
-    /** Moves by the offset; the stand-in does no collision. */
+    /** Moves by the offset; the stand-in does no collision, then the blocks the entity is in touch it. */
     public void method_5784(class_1313 movementType, class_243 movement) {
         method_5814(pos.field_1352 + movement.field_1352, pos.field_1351 + movement.field_1351, pos.field_1350 + movement.field_1350);
         this.field_5976 = false;
+        method_5852();
+    }
+
+    /** Entity.checkBlockCollision: onEntityCollision of each block inside the (slightly shrunk) box. */
+    protected void method_5852() {
+        class_238 box = method_5829();
+        class_2338 min = class_2338.method_49637(box.field_1323 + 1.0E-7, box.field_1322 + 1.0E-7, box.field_1321 + 1.0E-7);
+        class_2338 max = class_2338.method_49637(box.field_1320 - 1.0E-7, box.field_1325 - 1.0E-7, box.field_1324 - 1.0E-7);
+        for (class_2338 blockPos : class_2338.method_10097(min, max)) field_6002.method_8320(blockPos).onEntityCollision(field_6002, blockPos, this);
     }
 
     public void method_24830(boolean onGround) {

@@ -10,6 +10,7 @@ public class class_1802 {
     public static final class_1792 field_22020 = register("netherite_ingot", new class_1792(new class_1792.class_1793().method_24359()));
     public static final class_1792 field_8600 = register("stick", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(new class_1792.class_1793().method_7895(64)));
+    public static final class_1792 field_8876 = register("wooden_shovel", new class_1792(new class_1792.class_1793().method_7895(59)));
     public static final class_1792 field_8529 = register("book", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8378 = register("fishing_rod", new class_1792(new class_1792.class_1793().method_7895(64)));
     public static final class_1792 field_8794 = register("ink_sac", new class_1792(new class_1792.class_1793()));

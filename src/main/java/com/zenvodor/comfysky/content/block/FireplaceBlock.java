@@ -21,6 +21,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1836;
@@ -348,10 +349,12 @@ public class FireplaceBlock extends class_2237 {
 
     private static void tryAddItem(class_1937 world, class_2338 pos, class_1657 player, FireplaceBlockEntity blockEntity, class_1799 stack, int slot) {
         // One item is split off before insertion. Each branch below must restore it when it should
-        // not be spent.
+        // not be spent. An empty hand puts nothing in.
+        if (stack.method_7960()) return;
+        class_1792 item = stack.method_7909();
         boolean success = blockEntity.setStack(slot, stack.method_7971(1));
         if (success) {
-            player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            player.method_7259(class_3468.field_15372.method_14956(item));
             world.method_8396(null, pos, class_3417.field_15226, class_3419.field_15245, 1.0f, 1.0f);
             // Players for whom method_7337 holds get the split item back, so their stack count
             // stays the same.
