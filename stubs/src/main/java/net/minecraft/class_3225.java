@@ -52,8 +52,9 @@ public class class_3225 {
         if (!stack.method_7960() && !player.method_7357().method_7904(stack.method_7909())) {
             class_1838 context = new class_1838(player, hand, hitResult);
             int count = stack.method_7947();
-            class_1269 result = stack.method_7909().method_7884(context);
-            if (result.method_23665()) player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            class_1792 item = stack.method_7909();
+            class_1269 result = item.method_7884(context);
+            if (result.method_23665()) player.method_7259(class_3468.field_15372.method_14956(item));
             if (method_14268()) stack.method_7939(count);
             return result;
         }
