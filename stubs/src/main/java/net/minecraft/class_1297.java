@@ -62,6 +62,28 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
     protected void method_5652(class_2487 nbt) {
     }
 
+    /** Writes the id, rotation, flags and the custom data. */
+    public class_2487 method_5647(class_2487 nbt) {
+        nbt.method_25927("UUID", uuid);
+        nbt.method_10548("Yaw", yaw);
+        nbt.method_10548("Pitch", pitch);
+        nbt.method_10556("NoGravity", noGravity);
+        nbt.method_10556("Invulnerable", invulnerable);
+        nbt.method_10569("PortalCooldown", portalCooldown);
+        method_5652(nbt);
+        return nbt;
+    }
+
+    public void method_5651(class_2487 nbt) {
+        if (nbt.method_10545("UUID")) uuid = nbt.method_25926("UUID");
+        yaw = nbt.method_10583("Yaw");
+        pitch = nbt.method_10583("Pitch");
+        noGravity = nbt.method_10577("NoGravity");
+        invulnerable = nbt.method_10577("Invulnerable");
+        portalCooldown = nbt.method_10550("PortalCooldown");
+        method_5749(nbt);
+    }
+
     // Ticking
 
     public void method_5773() {
@@ -246,6 +268,10 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
 
     public boolean method_5715() {
         return sneaking;
+    }
+
+    public void method_5660(boolean sneaking) {
+        this.sneaking = sneaking;
     }
 
     public boolean method_7325() {

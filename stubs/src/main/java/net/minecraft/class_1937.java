@@ -64,7 +64,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         boolean blockChanged = old.method_26204() != state.method_26204();
         if (!field_9236) old.method_26204().method_9536(old, this, key, state, (flags & 64) != 0);
         if (!field_9236) state.onBlockAdded(this, key, old, (flags & 64) != 0);
-        if (blockChanged && blockEntities.containsKey(key)) method_8544(key);
+        // The server leaves the old block entity to onStateReplaced (AbstractBlock removes it); a client drops it.
+        if (field_9236 && blockChanged && blockEntities.containsKey(key)) method_8544(key);
         if (state.method_26204() instanceof class_2343 provider && method_8320(key) == state) {
             class_2586 blockEntity = blockEntities.get(key);
             if (blockEntity == null) {

@@ -38,6 +38,20 @@ public class class_3222 extends class_1657 {
         return OptionalInt.of(screenHandlerSyncId);
     }
 
+    @Override
+    protected void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+    }
+
+    @Override
+    protected void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+    }
+
+    /** Respawn: the new player takes over from the old one; the stand-in carries nothing over itself. */
+    public void method_14203(class_3222 oldPlayer, boolean alive) {
+    }
+
     public class_3442 method_14248() {
         return statHandler;
     }

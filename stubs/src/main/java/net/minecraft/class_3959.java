@@ -26,6 +26,12 @@ public class class_3959 {
         return shapeType == class_3960.field_17558 ? state.method_26220(world, pos) : state.method_26218(world, pos);
     }
 
+    /** The fluid's shape (a source is 8/9 high) where this ray meets fluids of that kind, else empty. */
+    public class_265 getFluidShape(class_3610 state) {
+        boolean handled = fluid == class_242.field_1347 ? !state.method_15769() : fluid == class_242.field_1345 && state.isStill();
+        return handled ? class_259.method_1081(0.0, 0.0, 0.0, 1.0, state.getLevel() / 9.0, 1.0) : class_259.method_1073();
+    }
+
     public enum class_3960 {
         field_17558,
         field_17559,

@@ -3,7 +3,6 @@ package com.zenvodor.comfysky.content.block;
 import com.zenvodor.comfysky.content.block.entity.CardBoardBoxBlockEntity;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 
-import net.minecraft.class_1264;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -91,13 +90,9 @@ public class CardBoardBoxBlock extends class_2237 implements class_3737 {
 			world.method_8455(pos, this);
 			return;
 		}
-		// Any other replacement spills the contents, as a barrel does.
-		if (world.method_8321(pos) instanceof CardBoardBoxBlockEntity entity) {
-			for (int i = 0; i < entity.method_5439(); i++) {
-				class_1264.method_5449(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), entity.method_5438(i));
-			}
-			world.method_8455(pos, this);
-		}
+		// Any other replacement keeps the contents in the block entity, so the loot table can copy
+		// them into the dropped box.
+		world.method_8455(pos, this);
 		super.method_9536(state, world, pos, newState, moved);
 	}
 
