@@ -41,14 +41,14 @@ import net.minecraft.class_5258;
 import org.junit.jupiter.api.Test;
 
 /** Cardboard boxes and packing tape, packed boxes and barrels keeping their contents, the barrel tooltip. */
-class PackingTapeBarrelIssue11Test {
+class PackingTapeBarrelTest {
     private final class_3218 world = new class_3218();
     private final class_3222 player = new class_3222(world, new GameProfile(UUID.randomUUID(), "packer"));
     private final class_2338 floor = new class_2338(0, 63, 0);
     private final class_2338 pos = floor.method_10084();
     private final class_1799 tape = new class_1799(ComfySkyItems.PACKING_TAPE);
 
-    PackingTapeBarrelIssue11Test() {
+    PackingTapeBarrelTest() {
         player.method_5808(0.5, 64, 2.5, 180.0F, 0.0F);
         world.method_8649(player);
         world.method_8501(floor, class_2246.field_10033.method_9564());

@@ -32,7 +32,7 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
 /** Fish trap catches (fishing loot over water, the owner's lost property at the bottom) and lost property kept from the void. */
-class FishTrapLostPropertyIssue11Test {
+class FishTrapLostPropertyTest {
     private final class_3218 world = new class_3218();
     private final class_3222 player = new class_3222(world, new GameProfile(UUID.randomUUID(), "angler"));
 
