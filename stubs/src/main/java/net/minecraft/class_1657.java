@@ -57,6 +57,17 @@ public abstract class class_1657 extends class_1309 {
         return itemCooldownManager;
     }
 
+    /** Breaking speed on the state, in plain form: the main-hand stack's mining speed. */
+    public float method_7351(class_2680 state) {
+        return method_6047().method_7924(state);
+    }
+
+    /** Attacks the target with the main-hand stack: a living target gets the stack's postHit. */
+    public void method_7324(class_1297 target) {
+        class_1799 stack = method_6047();
+        if (target instanceof class_1309 living && !stack.method_7960()) stack.method_7979(living, this);
+    }
+
     public boolean method_7337() {
         return abilities.field_7477;
     }

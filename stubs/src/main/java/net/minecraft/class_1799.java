@@ -166,6 +166,15 @@ public final class class_1799 {
         }
     }
 
+    public float method_7924(class_2680 state) {
+        return method_7909().method_7865(this, state);
+    }
+
+    /** After a hit: the item's postHit (tool wear), counted as a use of the item. */
+    public void method_7979(class_1309 target, class_1657 attacker) {
+        if (method_7909().method_7873(this, target, attacker)) attacker.method_7259(class_3468.field_15372.method_14956(method_7909()));
+    }
+
     public class_1297 method_27319() {
         return holder;
     }
@@ -185,6 +194,13 @@ public final class class_1799 {
 
     public boolean method_7942() {
         return nbt != null && nbt.method_10573("Enchantments", class_2520.field_33259) && !method_7921().isEmpty();
+    }
+
+    public void method_7978(class_1887 enchantment, int level) {
+        method_7948();
+        if (!nbt.method_10573("Enchantments", class_2520.field_33259)) nbt.method_10566("Enchantments", new class_2499());
+        class_2499 list = nbt.method_10554("Enchantments", class_2520.field_33260);
+        list.add(class_1890.method_37426(class_1890.method_37423(enchantment), level));
     }
 
     @Override
