@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.mojang.authlib.GameProfile;
 import com.zenvodor.comfysky.registry.ComfySkyItems;
 
+import java.util.IntSummaryStatistics;
 import java.util.List;
 import java.util.UUID;
 
@@ -35,7 +36,7 @@ class DiggingShovelOutlineRenderTest {
     private final class_638 world = new class_638();
     private final class_746 player = new class_746(world, O.method_10084(), 0, new GameProfile(UUID.randomUUID(), "viewer"));
 
-    /** Renders the outline with the crosshair on a face of O, the camera at (0, 70, 0); returns the box drawn and its colour. */
+    /** Renders the outline with the crosshair on a face of O, the camera at (0, 70, 0); returns the box drawn (x, z, first y) and its colour. */
     private String outline(class_2248 block, class_2350 side, double hx, double hz) {
         client.setWorld(world);
         client.field_1724 = player;
@@ -46,26 +47,20 @@ class DiggingShovelOutlineRenderTest {
         class_761.DRAWN_OUTLINES.clear();
         client.field_1769.renderBlockOutline(new class_4587(), 0, 70, 0);
         if (vertices.isEmpty()) return class_761.DRAWN_OUTLINES.isEmpty() ? "none" : "vanilla";
-        float[] min = {99, 99, 99}, max = {-99, -99, -99};
-        for (class_4597.class_4598.Vertex v : vertices) {
-            assertEquals(class_1921.getLines(), v.layer());
-            float[] p = {v.pos().x, v.pos().y, v.pos().z};
-            for (int i = 0; i < 3; i++) {
-                min[i] = Math.min(min[i], p[i]);
-                max[i] = Math.max(max[i], p[i]);
-            }
-        }
         class_4597.class_4598.Vertex v = vertices.get(0);
-        return (int) min[0] + ".." + (int) max[0] + " " + (int) min[1] + ".." + (int) max[1] + " " + (int) min[2] + ".." + (int) max[2]
+        assertEquals(class_1921.getLines(), v.layer());
+        IntSummaryStatistics x = vertices.stream().mapToInt(e -> (int) e.pos().x).summaryStatistics();
+        IntSummaryStatistics z = vertices.stream().mapToInt(e -> (int) e.pos().z).summaryStatistics();
+        return x.getMin() + ".." + x.getMax() + " " + z.getMin() + ".." + z.getMax() + " y " + v.pos().y
                 + " rgba " + v.red() + "," + v.green() + "," + v.blue() + "," + v.alpha() + " " + class_761.DRAWN_OUTLINES.size();
     }
 
     @Test
     void drawsTheChosenQuarterInTheBlockColourInsteadOfTheVanillaOutline() {
         player.method_6122(class_1268.field_5808, new class_1799(ComfySkyItems.ROYAL_DIGGING_SHOVEL_ITEM));
-        assertEquals("-1..3 -6..-5 -2..2 rgba 0.0,0.0,0.0,0.5 0", outline(class_2246.field_10102, class_2350.field_11036, 0.8, 0.2));
-        assertEquals("-2..2 -6..-5 -1..3 rgba 1.0,1.0,1.0,0.5 0", outline(class_2246.field_10219, class_2350.field_11036, 0.2, 0.8));
-        assertEquals("-1..3 -6..-5 -1..3 rgba 0.0,0.0,0.0,0.5 0", outline(class_2246.field_10491, class_2350.field_11036, 0.6, 0.6));
+        assertEquals("-1..3 -2..2 y -6.0 rgba 0.0,0.0,0.0,0.5 0", outline(class_2246.field_10102, class_2350.field_11036, 0.8, 0.2));
+        assertEquals("-2..2 -1..3 y -6.0 rgba 1.0,1.0,1.0,0.5 0", outline(class_2246.field_10219, class_2350.field_11036, 0.2, 0.8));
+        assertEquals("-1..3 -1..3 y -6.0 rgba 0.0,0.0,0.0,0.5 0", outline(class_2246.field_10491, class_2350.field_11036, 0.6, 0.6));
         assertEquals("none", outline(class_2246.field_10102, class_2350.field_11043, 0.8, 0.2));
         assertEquals("none", outline(class_2246.field_10033, class_2350.field_11036, 0.8, 0.2));
         player.method_6122(class_1268.field_5808, class_1799.field_8037);

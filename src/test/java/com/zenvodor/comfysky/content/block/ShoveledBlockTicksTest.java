@@ -59,16 +59,13 @@ class ShoveledBlockTicksTest {
             for (class_2338 pos : class_2338.method_10097(O.method_10069(-9, 0, -9), O.method_10069(9, 0, 9))) {
                 world.method_8501(pos, kind[1].method_9564());
             }
-            int suspicious = 0;
             for (int i = 0; i < 2000; i++) {
                 class_2680 state = kind[0].method_9564();
                 world.method_8501(O, state.method_11657(state.method_28498(ShoveledMudBlock.MOISTURE) ? ShoveledMudBlock.MOISTURE : ShoveledSandBlock.MOISTURE, 0));
                 world.method_8320(O).randomTick(world, O, world.field_9229);
                 assertEquals(kind[1], world.method_8320(O).method_26204());
             }
-            for (class_2338 pos : class_2338.method_10097(O.method_10069(-9, 0, -9), O.method_10069(9, 0, 9))) {
-                if (world.method_8320(pos).method_27852(kind[2])) suspicious++;
-            }
+            long suspicious = world.blockStatesView().values().stream().filter(state -> state.method_27852(kind[2])).count();
             assertTrue(suspicious > 0 && suspicious < 100, kind[2] + ": " + suspicious);
         }
     }

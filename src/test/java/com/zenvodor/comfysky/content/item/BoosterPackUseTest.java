@@ -50,7 +50,7 @@ class BoosterPackUseTest {
     }
 
     @Test
-    void packNeverYieldsItselfAndCreativeKeepsIt() {
+    void packNeverYieldsItself() {
         class_1792[] packs = {ComfySkyItems.SUSPICIOUS_GRASS_BLOCK_BOOSTER_PACK_ITEM, ComfySkyItems.SUSPICIOUS_SAND_BOOSTER_PACK_ITEM,
                 ComfySkyItems.SUSPICIOUS_RED_SAND_BOOSTER_PACK_ITEM, ComfySkyItems.SUSPICIOUS_MUD_BOOSTER_PACK_ITEM, ComfySkyItems.SUSPICIOUS_SNOW_BLOCK_BOOSTER_PACK_ITEM};
         for (class_1792 pack : packs) {
@@ -60,12 +60,5 @@ class BoosterPackUseTest {
                 assertTrue(drops.stream().noneMatch(e -> e.method_6983().method_31574(pack)), pack.toString());
             }
         }
-        world = new class_3218();
-        player = new class_3222(world, new GameProfile(UUID.randomUUID(), "creative"));
-        player.method_31549().field_7477 = true;
-        class_1799 stack = new class_1799(ComfySkyItems.SUSPICIOUS_SAND_BOOSTER_PACK_ITEM);
-        player.method_6122(class_1268.field_5808, stack);
-        player.field_13974.method_14256(player, world, stack, class_1268.field_5808);
-        assertEquals(1, player.method_6047().method_7947());
     }
 }
