@@ -25,6 +25,7 @@ import com.zenvodor.comfysky.registry.ComfySkyVillagers;
 import com.zenvodor.comfysky.registry.ComfySkyWaxables;
 import com.zenvodor.comfysky.registry.listener.ComfySkyMobSpawnListener;
 import com.zenvodor.comfysky.util.ComfySkyConstant;
+import com.zenvodor.comfysky.util.ComfySkyLootTableModifier;
 import com.zenvodor.comfysky.util.functions.BarrelContentsLootFunction;
 import com.zenvodor.comfysky.util.functions.BurnableTorchContentsLootFunction;
 import com.zenvodor.comfysky.util.functions.BurningTimeCompareLootCondition;
@@ -75,6 +76,7 @@ public class ComfySkyMod implements ModInitializer {
 		ComfySkyRecipeSerializer.registerModRecipeSerializer();
 		ComfySkyRecipeType.registerModRecipeType();
 		ComfySkyBrewStandRecipeModifier.registerModBrewStandRecipe();
+		ComfySkyLootTableModifier.registerModModifyLootTable();
 		BarrelContentsLootFunction.registerModContentsLootFunction();
 		CardboardBoxContentsLootFunction.registerModContentsLootFunction();
         BurnableTorchContentsLootFunction.registerModContentsLootFunction();

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BrewingStandScreenHandler (class_1708): only its potion slot, which
-// accepts potions and glass bottles.
+// accepts the potion items (by id) and glass bottles.
 package net.minecraft;
 
 public class class_1708 {
@@ -14,7 +14,8 @@ public class class_1708 {
         }
 
         public static boolean method_7681(class_1799 stack) {
-            return stack.method_7909() instanceof class_1812 || stack.method_31574(class_1802.field_8469);
+            String id = class_7923.field_41178.method_10221(stack.method_7909()).toString();
+            return id.equals("minecraft:potion") || id.equals("minecraft:splash_potion") || id.equals("minecraft:lingering_potion") || stack.method_31574(class_1802.field_8469);
         }
     }
 }

@@ -187,6 +187,13 @@ public final class class_1799 {
         return nbt != null && nbt.method_10573("Enchantments", class_2520.field_33259) && !method_7921().isEmpty();
     }
 
+    public void method_7978(class_1887 enchantment, int level) {
+        method_7948();
+        if (!nbt.method_10573("Enchantments", class_2520.field_33259)) nbt.method_10566("Enchantments", new class_2499());
+        class_2499 list = nbt.method_10554("Enchantments", class_2520.field_33260);
+        list.add(class_1890.method_37426(class_1890.method_37423(enchantment), level));
+    }
+
     @Override
     public String toString() {
         return method_7947() + " " + method_7909();

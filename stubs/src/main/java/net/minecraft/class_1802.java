@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8810 = register("torch", new class_1747(class_2246.field_10336, new class_1792.class_1793()));
-    public static final class_1792 field_37525 = register("sculk_catalyst", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_37525 = register("sculk_catalyst", new class_1747(class_2246.field_37570, new class_1792.class_1793()));
     public static final class_1792 field_8477 = register("diamond", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_27022 = register("copper_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22020 = register("netherite_ingot", new class_1792(new class_1792.class_1793().method_24359()));
@@ -14,6 +14,8 @@ public class class_1802 {
     public static final class_1792 field_8378 = register("fishing_rod", new class_1792(new class_1792.class_1793().method_7895(64)));
     public static final class_1792 field_8794 = register("ink_sac", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_28410 = register("glow_ink_sac", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8324 = register("bone_meal", new class_1752(new class_1792.class_1793()));
+    public static final class_1792 field_8183 = register("blaze_powder", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8814 = register("fire_charge", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8687 = register("emerald", new class_1792(new class_1792.class_1793()));

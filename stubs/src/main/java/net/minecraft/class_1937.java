@@ -174,6 +174,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     @Override
     public boolean method_49803(class_2338 pos) {
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 neighborPos = pos.method_10093(direction);
+            class_2680 neighbor = method_8320(neighborPos);
+            if (neighbor.method_26204().method_9524(neighbor, this, neighborPos, direction) > 0) return true;
+        }
         return false;
     }
 

@@ -31,12 +31,20 @@ public class class_2246 {
     public static final class_2248 field_17350 = register("campfire", new class_2248(settings().method_31710(class_3620.field_16017).method_9632(2.0F).method_9626(class_2498.field_11547)
             .method_9631(state -> state.method_28498(class_2741.field_12548) && state.method_11654(class_2741.field_12548) ? 15 : 0).method_22488().burnable()));
     public static final class_2248 field_17563 = register("composter", new class_2248(settings().method_9632(0.6F).method_9626(class_2498.field_11547).burnable()));
+    public static final class_2248 field_10333 = register("brewing_stand", new class_2260(settings().requiresTool().method_9632(0.5F).method_9631(state -> 1).method_22488()));
+    public static final class_2248 field_10593 = register("cauldron", new class_5546(settings().method_31710(class_3620.field_16023).requiresTool().method_9632(2.0F).method_22488()));
     public static final class_2248 field_27097 = register("water_cauldron", new class_5556(settings().method_31710(class_3620.field_16023).requiresTool().method_9632(2.0F).method_22488()));
     public static final class_2248 field_27119 = register("copper_block", new class_2248(copper(class_3620.field_15987)));
     public static final class_2248 field_27118 = register("exposed_copper", new class_2248(copper(class_3620.CLEAR)));
     public static final class_2248 field_27117 = register("weathered_copper", new class_2248(copper(class_3620.CLEAR)));
     public static final class_2248 field_27116 = register("oxidized_copper", new class_2248(copper(class_3620.CLEAR)));
     public static final class_2248 field_28048 = register("pointed_dripstone", new class_2248(settings().method_22488().method_9626(class_2498.field_11544).method_9640().method_9629(1.5F, 3.0F).method_49229(class_4970.class_2250.field_10657)));
+    public static final class_2248 field_10002 = register("redstone_block", new class_2248(settings().requiresTool().method_9629(5.0F, 6.0F).method_9626(class_2498.METAL)) {
+        @Override
+        public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+            return 15;
+        }
+    });
     public static final class_2248 field_37570 = register("sculk_catalyst", new class_2248(settings().method_9629(3.0F, 3.0F).method_9631(state -> 6)));
     public static final class_2248 field_37576 = register("mud", new class_7117(settings().method_9626(class_2498.MUD)));
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BrewingStandBlockEntity (class_2589): three bottle slots, the ingredient
-// slot 3 and the fuel slot 4, with vanilla's slot rules (isValid and canExtract are mixin targets).
+// slot 3 and the fuel slot 4, with vanilla's slot rules (isValid and canExtract are mixin targets)
+// and brewing ticker.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;
@@ -46,8 +47,18 @@ public class class_2589 extends class_2624 implements class_1278 {
     public boolean method_5437(int slot, class_1799 stack) {
         if (slot == 3) return class_1845.isValidIngredient(stack);
         if (slot == 4) return isItem(stack, "blaze_powder");
-        return (stack.method_7909() instanceof class_1812 || stack.method_31574(class_1802.field_8469))
-                && method_5438(slot).method_7960();
+        return class_1708.class_1711.method_7681(stack) && method_5438(slot).method_7960();
+    }
+
+    @Override
+    public int[] method_5494(class_2350 side) {
+        if (side == class_2350.field_11036) return TOP_SLOTS;
+        return side == class_2350.field_11033 ? BOTTOM_SLOTS : SIDE_SLOTS;
+    }
+
+    @Override
+    public boolean method_5492(int slot, class_1799 stack, @Nullable class_2350 dir) {
+        return method_5437(slot, stack);
     }
 
     @Override
@@ -71,6 +82,39 @@ public class class_2589 extends class_2624 implements class_1278 {
         nbt.method_10569("BrewTime", brewTime);
         class_1262.method_5426(nbt, inventory);
         nbt.method_10567("Fuel", (byte) fuel);
+    }
+
+    /** Vanilla's ticker: blaze powder gives 20 fuel; a valid ingredient brews the bottles in 400 ticks. */
+    public static void tick(class_1937 world, class_2338 pos, class_2680 state, class_2589 blockEntity) {
+        class_2371<class_1799> slots = blockEntity.inventory;
+        if (blockEntity.fuel <= 0 && isItem(slots.get(4), "blaze_powder")) {
+            blockEntity.fuel = 20;
+            slots.get(4).method_7934(1);
+        }
+        boolean canCraft = canCraft(slots);
+        if (blockEntity.brewTime > 0) {
+            blockEntity.brewTime--;
+            if (blockEntity.brewTime == 0 && canCraft) {
+                class_1799 ingredient = slots.get(3);
+                for (int i = 0; i < 3; i++) slots.set(i, class_1845.craft(ingredient, slots.get(i)));
+                ingredient.method_7934(1);
+                world.method_20290(1035, pos, 0);
+            } else if (!canCraft) {
+                blockEntity.brewTime = 0;
+            }
+        } else if (canCraft && blockEntity.fuel > 0) {
+            blockEntity.fuel--;
+            blockEntity.brewTime = 400;
+        }
+    }
+
+    private static boolean canCraft(class_2371<class_1799> slots) {
+        class_1799 ingredient = slots.get(3);
+        if (ingredient.method_7960() || !class_1845.isValidIngredient(ingredient)) return false;
+        for (int i = 0; i < 3; i++) {
+            if (!slots.get(i).method_7960() && class_1845.hasRecipe(slots.get(i), ingredient)) return true;
+        }
+        return false;
     }
 
     private static boolean isItem(class_1799 stack, String id) {

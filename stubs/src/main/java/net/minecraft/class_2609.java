@@ -66,6 +66,17 @@ public abstract class class_2609 extends class_2624 implements class_1278 {
     }
 
     @Override
+    public int[] method_5494(class_2350 side) {
+        if (side == class_2350.field_11033) return BOTTOM_SLOTS;
+        return side == class_2350.field_11036 ? TOP_SLOTS : SIDE_SLOTS;
+    }
+
+    @Override
+    public boolean method_5492(int slot, class_1799 stack, @Nullable class_2350 dir) {
+        return method_5437(slot, stack);
+    }
+
+    @Override
     public boolean method_5493(int slot, class_1799 stack, class_2350 dir) {
         return dir != class_2350.field_11033 || slot != 1;
     }

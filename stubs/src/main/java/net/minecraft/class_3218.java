@@ -71,6 +71,10 @@ public class class_3218 extends class_1937 {
         if (ticker != null) ticker.method_31703(this, pos, state, blockEntity);
     }
 
+    public void method_29199(long timeOfDay) {
+        properties.timeOfDay = timeOfDay;
+    }
+
     // Entities
 
     @Override

@@ -110,6 +110,10 @@ public abstract class class_4970 {
         return 0;
     }
 
+    public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+        return 0;
+    }
+
     public class_3610 method_9545(class_2680 state) {
         return class_3612.field_15906.method_15785();
     }

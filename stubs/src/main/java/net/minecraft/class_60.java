@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 
 public class class_60 {
     private static final Gson GSON = new Gson();
@@ -43,7 +45,8 @@ public class class_60 {
         List<class_2960> failed = new ArrayList<>();
         jsons.forEach((id, json) -> {
             try {
-                tables.put(id, readTable(json));
+                LootTableSource source = id.method_12836().equals("minecraft") ? LootTableSource.VANILLA : LootTableSource.MOD;
+                tables.put(id, LootTableEvents.fireReplace(null, this, id, readTable(json), source));
             } catch (RuntimeException e) {
                 System.err.println("Couldn't parse loot table " + id + ": " + e);
                 failed.add(id);

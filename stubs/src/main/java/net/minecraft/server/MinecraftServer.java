@@ -31,6 +31,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.minecraft.class_1863;
+import net.minecraft.class_1893;
 import net.minecraft.class_3218;
 import net.minecraft.class_5219;
 import net.minecraft.class_5285;
@@ -71,6 +72,7 @@ public class MinecraftServer {
 
     /** Reads every data/ folder on the class path: the tags into their registries, then the recipes and loot tables. */
     public void loadData(ClassLoader loader) throws IOException {
+        java.util.Objects.requireNonNull(class_1893.field_9099, "vanilla enchantments are registered before data reads them, as Bootstrap does");
         Map<String, Map<class_2960, JsonObject>> files = new LinkedHashMap<>();
         Enumeration<URL> roots = loader.getResources("data");
         while (roots.hasMoreElements()) {

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * counted by ZoeticGrassBlock.countNeighbors.
  */
 public class ZoeticGrassBlockEntity extends class_2586 {
-    public int lastTickState = 0;
+    public int lastTickState = ConwayGameOfLifeState.ALIVE.getId();
 
     public ZoeticGrassBlockEntity(class_2338 pos, class_2680 state) {
         super(ComfySkyBlockEntityType.ZOETIC_GRASS_BLOCK, pos, state);
