@@ -71,7 +71,7 @@ public class ComfySkyLootTableModifier {
                     // Touch entry must stay first.
                     return table.method_338();
                 }
-                return original; // 其他 ID 保持不变
+                return null; // 其他 ID 保持不变
             }
         );
     }

@@ -1,12 +1,15 @@
 package com.zenvodor.comfysky.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.zenvodor.comfysky.PlantsTestPlayer;
 import com.zenvodor.comfysky.registry.ComfySkyItems;
 
 import java.util.List;
 
+import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
@@ -16,6 +19,8 @@ import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
+import net.minecraft.class_2960;
+import net.minecraft.class_52;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,5 +40,6 @@ class SculkCatalystLootIssue10Test {
         class_1799 silk = new class_1799(class_1802.field_8600);
         silk.method_7978(class_1893.field_9099, 1);
         assertEquals(List.of(class_1802.field_37525), breakCatalyst(silk));
+        assertNull(LootTableEvents.REPLACE.invoker().replaceLootTable(null, null, new class_2960("blocks/grass_block"), class_52.field_948, LootTableSource.VANILLA));
     }
 }
