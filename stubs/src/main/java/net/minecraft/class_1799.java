@@ -170,6 +170,15 @@ public final class class_1799 {
         }
     }
 
+    public float method_7924(class_2680 state) {
+        return method_7909().method_7865(this, state);
+    }
+
+    /** After a hit: the item's postHit (tool wear), counted as a use of the item. */
+    public void method_7979(class_1309 target, class_1657 attacker) {
+        if (method_7909().method_7873(this, target, attacker)) attacker.method_7259(class_3468.field_15372.method_14956(method_7909()));
+    }
+
     public class_1297 method_27319() {
         return holder;
     }

@@ -64,7 +64,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         boolean blockChanged = old.method_26204() != state.method_26204();
         if (!field_9236) old.method_26204().method_9536(old, this, key, state, (flags & 64) != 0);
         if (!field_9236) state.onBlockAdded(this, key, old, (flags & 64) != 0);
-        if (blockChanged && blockEntities.containsKey(key)) method_8544(key);
+        // The server leaves the old block entity to onStateReplaced (AbstractBlock removes it); a client drops it.
+        if (field_9236 && blockChanged && blockEntities.containsKey(key)) method_8544(key);
         if (state.method_26204() instanceof class_2343 provider && method_8320(key) == state) {
             class_2586 blockEntity = blockEntities.get(key);
             if (blockEntity == null) {
@@ -76,7 +77,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         }
         if (method_8320(key) != state) return true;
         if ((flags & 1) != 0) method_8452(key, old.method_26204());
-        if ((flags & 16) == 0 && maxUpdateDepth > 0) updateNeighborShapes(key, state, flags & ~33, maxUpdateDepth - 1);
+        if ((flags & 16) == 0 && maxUpdateDepth > 0) {
+            old.prepare(this, key, flags & ~33, maxUpdateDepth - 1);
+            updateNeighborShapes(key, state, flags & ~33, maxUpdateDepth - 1);
+            state.prepare(this, key, flags & ~33, maxUpdateDepth - 1);
+        }
         return true;
     }
 
@@ -174,6 +179,11 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     @Override
     public boolean method_49803(class_2338 pos) {
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 neighborPos = pos.method_10093(direction);
+            class_2680 neighbor = method_8320(neighborPos);
+            if (neighbor.method_26204().method_9524(neighbor, this, neighborPos, direction) > 0) return true;
+        }
         return false;
     }
 

@@ -242,8 +242,9 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
     }
 
     /**
-     * Numbers four quarters 0 to 3 and never returns a negative. (0.7, 0.2) gives i=0, j=1 and
-     * slot 1. A value of exactly 0.5 falls on the 1 side.
+     * Numbers four quarters 0 to 3 and never returns a negative. field_1342 holds z and field_1343
+     * x, so (0.7, 0.2) gives i=1, j=0 and slot 2, the box stored at x index 0 and z index 1. A
+     * value of exactly 0.5 falls on the 1 side.
      */
     public static int getSlotForHitPos(class_241 hitPos) {
 

@@ -85,13 +85,13 @@ class SlabTransporterIssue13Test {
         client.field_1724 = new class_746(clientWorld, class_2338.field_10980, 0, new GameProfile(UUID.randomUUID(), "Alex"));
         client.field_1724.method_6122(class_1268.field_5808, new class_1799(ComfySkyItems.AQUATIC_SLAB_TRANSPORTER_ITEM));
         client.field_1765 = new class_3965(new class_243(0.8, 0.5, 0.2), class_2350.field_11036, class_2338.field_10980, false);
-        class_4597.class_4598.LINE_VERTICES.clear();
+        client.getBufferBuilders().method_23000().vertices.clear();
         class_761.DRAWN_OUTLINES.clear();
         client.field_1769.renderBlockOutline(new class_4587(), 0, 0, 0);
         assertTrue(class_761.DRAWN_OUTLINES.isEmpty());
         double[] min = {9, 9, 9}, max = {-9, -9, -9};
-        for (class_243 v : class_4597.class_4598.LINE_VERTICES) {
-            double[] c = {v.field_1352, v.field_1351, v.field_1350};
+        for (class_4597.class_4598.Vertex v : client.getBufferBuilders().method_23000().vertices) {
+            double[] c = {v.pos().x, v.pos().y, v.pos().z};
             for (int i = 0; i < 3; i++) { min[i] = Math.min(min[i], c[i]); max[i] = Math.max(max[i], c[i]); }
         }
         assertEquals("[0.0, 0.0, -1.0] [2.0, 0.5, 1.0]", java.util.Arrays.toString(min) + " " + java.util.Arrays.toString(max));
