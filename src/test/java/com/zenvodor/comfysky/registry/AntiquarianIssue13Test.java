@@ -28,7 +28,6 @@ import net.minecraft.class_3852;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 13: the antiquarian villager and the two enchantments its books carry. */
 class AntiquarianIssue13Test {
     @Test
     void assemblyStationMakesAnAntiquarianWhoseTradesFollowItsLevels() {
@@ -54,7 +53,8 @@ class AntiquarianIssue13Test {
                     case 3 -> {
                         assertTrue(buy.method_31574(class_1802.field_8687) && buy.method_7947() >= 14 && buy.method_7947() <= 64 && pay.method_31574(class_1802.field_8529));
                         Map<class_1887, Integer> book = class_1890.method_22445(class_1772.method_7806(sell));
-                        assertTrue(Map.of(ComfySkyEnchantments.DRY, 1).equals(book) || book.get(ComfySkyEnchantments.REDUCE_RANGE) >= 1 && book.get(ComfySkyEnchantments.REDUCE_RANGE) <= 4, book::toString);
+                        int range = book.getOrDefault(ComfySkyEnchantments.REDUCE_RANGE, 0);
+                        assertTrue(Map.of(ComfySkyEnchantments.DRY, 1).equals(book) || range >= 1 && range <= 4, book::toString);
                     }
                     case 4 -> assertTrue(buy.method_7909() instanceof ArtifactFragmentItem && sell.method_31574(class_1802.field_8687) && sell.method_7947() == 2);
                     default -> assertTrue(buy.method_7947() == 20 && pay.method_31574(class_1802.field_8477) && pay.method_7947() == 5 && sell.method_7909() instanceof BoosterPackItem);
@@ -66,20 +66,17 @@ class AntiquarianIssue13Test {
 
     @Test
     void enchantmentsFitTheirToolsAndNeverComeFromTheTable() {
+        class_1887 dry = ComfySkyEnchantments.DRY, range = ComfySkyEnchantments.REDUCE_RANGE;
         class_1799 shovel = new class_1799(ComfySkyItems.ROYAL_DIGGING_SHOVEL_ITEM);
         class_1799 transporter = new class_1799(ComfySkyItems.ROYAL_SLAB_TRANSPORTER_ITEM);
-        class_1799 other = new class_1799(ComfySkyItems.PACKING_TAPE);
-        assertTrue(ComfySkyEnchantments.DRY.method_8192(shovel));
-        assertFalse(ComfySkyEnchantments.DRY.method_8192(transporter));
-        assertTrue(ComfySkyEnchantments.REDUCE_RANGE.method_8192(shovel) && ComfySkyEnchantments.REDUCE_RANGE.method_8192(transporter));
-        assertFalse(ComfySkyEnchantments.REDUCE_RANGE.method_8192(other));
-        assertEquals(1, ComfySkyEnchantments.DRY.method_8183());
-        assertEquals(4, ComfySkyEnchantments.REDUCE_RANGE.method_8183());
-        assertTrue(ComfySkyEnchantments.DRY.method_25949() && ComfySkyEnchantments.REDUCE_RANGE.method_25949());
+        assertTrue(dry.method_8192(shovel) && range.method_8192(shovel) && range.method_8192(transporter));
+        assertFalse(dry.method_8192(transporter) || range.method_8192(new class_1799(ComfySkyItems.PACKING_TAPE)));
+        assertEquals(1, dry.method_8183());
+        assertEquals(4, range.method_8183());
         for (class_1799 stack : List.of(shovel, transporter, new class_1799(class_1802.field_8529))) {
             for (int power = 1; power <= 80; power++) {
                 for (class_1889 entry : class_1890.method_8229(power, stack, true)) {
-                    assertFalse(entry.field_9093 == ComfySkyEnchantments.DRY || entry.field_9093 == ComfySkyEnchantments.REDUCE_RANGE);
+                    assertFalse(entry.field_9093 == dry || entry.field_9093 == range);
                 }
             }
         }

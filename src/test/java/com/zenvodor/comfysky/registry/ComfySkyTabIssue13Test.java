@@ -12,7 +12,6 @@ import net.minecraft.class_1799;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 13: the creative tab comfysky:tab. */
 class ComfySkyTabIssue13Test {
     @Test
     void tabListsTheItemsInOrderWithPresetMeterAndUnbrokenPlates() {

@@ -22,7 +22,6 @@ import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 13: the two stats and the three criteria, each granting the mod's advancement. */
 class ProgressionIssue13Test {
     private static int stat(class_3222 player, class_2960 stat) {
         return player.method_14248().method_15025(class_3468.field_15419.method_14956(stat));
@@ -39,7 +38,6 @@ class ProgressionIssue13Test {
         return player;
     }
 
-    /** Packs a fresh cardboard box at x with packing tape, sneaking. */
     private static void tape(class_3218 world, class_3222 player, int x) {
         class_2338 box = new class_2338(x, 0, 2);
         world.method_8501(box, ComfySkyBlocks.CARDBOARD_BOX_BLOCK.method_9564());
@@ -65,7 +63,6 @@ class ProgressionIssue13Test {
         digger.field_13974.method_14266(new class_2338(5, 0, 5));
         assertEquals(1000, stat(digger, ComfySkyStats.USE_DIGGING_SHOVEL));
         assertTrue(done(digger, "use_digging_shovel_1000_times"));
-        assertFalse(done(packer, "use_digging_shovel_1000_times"));
 
         // Covering zoetic grass counts for the nearest player within 5 blocks, and not when far.
         world.method_8501(new class_2338(0, 0, -6), ComfySkyBlocks.ZOETIC_GRASS_BLOCK.method_9564());

@@ -32,30 +32,28 @@ import net.minecraft.class_746;
 import net.minecraft.class_761;
 import net.minecraft.class_1937;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** Issue 13: the slab transporter flips the slabs of the outlined quarter patch. */
 class SlabTransporterIssue13Test {
     static final class_2482 SLAB = new class_2482(class_4970.class_2251.method_9637());
 
-    /** A 7x7 layer of slabs of the type at y 0, around x 0, z 0. */
     static void layer(class_1937 world, class_2771 type) {
         for (int x = -3; x <= 3; x++) for (int z = -3; z <= 3; z++) world.method_8501(new class_2338(x, 0, z), SLAB.method_9564().method_11657(class_2482.field_11501, type));
     }
 
-    /** The positions whose slab has the type. */
     static Set<class_2338> slabs(class_1937 world, int y, class_2771 type) {
         Set<class_2338> set = new HashSet<>();
-        for (int x = -3; x <= 3; x++) for (int z = -3; z <= 3; z++) {
-            class_2338 pos = new class_2338(x, y, z);
-            if (world.method_8320(pos).method_27852(SLAB) && world.method_8320(pos).method_11654(class_2482.field_11501) == type) set.add(pos);
+        for (class_2338 pos : class_2338.method_10097(new class_2338(-3, y, -3), new class_2338(3, y, 3))) {
+            if (world.method_8320(pos).method_27852(SLAB) && world.method_8320(pos).method_11654(class_2482.field_11501) == type) set.add(pos.method_10062());
         }
         return set;
     }
 
     /** The player looks straight down at (0.8, 0.2) of the slab at the origin and uses the stack on it. */
-    static class_3222 use(class_3218 world, class_1799 stack, boolean top) {
+    static class_3222 use(class_3218 world, class_1799 stack, boolean top, boolean creative) {
         class_3222 player = new class_3222(world, new GameProfile(UUID.randomUUID(), "Alex"));
+        player.method_31549().field_7477 = creative;
         world.method_8649(player);
         player.method_5808(0.8, 3, 0.2, 0, 90);
         player.method_6122(class_1268.field_5808, stack);
@@ -71,7 +69,7 @@ class SlabTransporterIssue13Test {
         class_1542 item = new class_1542(world, 1.5, 0.5, -0.5, new class_1799(class_1802.field_8810));
         world.method_8649(item);
         class_1799 stack = new class_1799(ComfySkyItems.AQUATIC_SLAB_TRANSPORTER_ITEM);
-        class_3222 player = use(world, stack, false);
+        class_3222 player = use(world, stack, false, false);
         assertEquals(Set.of(new class_2338(0, 0, 0), new class_2338(1, 0, 0), new class_2338(0, 0, -1), new class_2338(1, 0, -1)), slabs(world, 0, class_2771.field_12679));
         assertEquals(1.0, item.method_23318());
         assertEquals(4, stack.method_7919());
@@ -89,12 +87,13 @@ class SlabTransporterIssue13Test {
         class_761.DRAWN_OUTLINES.clear();
         client.field_1769.renderBlockOutline(new class_4587(), 0, 0, 0);
         assertTrue(class_761.DRAWN_OUTLINES.isEmpty());
-        double[] min = {9, 9, 9}, max = {-9, -9, -9};
+        Vector3f min = new Vector3f(9), max = new Vector3f(-9);
         for (class_4597.class_4598.Vertex v : client.getBufferBuilders().method_23000().vertices) {
-            double[] c = {v.pos().x, v.pos().y, v.pos().z};
-            for (int i = 0; i < 3; i++) { min[i] = Math.min(min[i], c[i]); max[i] = Math.max(max[i], c[i]); }
+            min.min(v.pos());
+            max.max(v.pos());
         }
-        assertEquals("[0.0, 0.0, -1.0] [2.0, 0.5, 1.0]", java.util.Arrays.toString(min) + " " + java.util.Arrays.toString(max));
+        assertEquals(new Vector3f(0, 0, -1), min);
+        assertEquals(new Vector3f(2, 0.5F, 1), max);
     }
 
     @Test
@@ -104,7 +103,7 @@ class SlabTransporterIssue13Test {
         layer(world, class_2771.field_12681);
         class_1799 stack = new class_1799(ComfySkyItems.ENGINEER_SLAB_TRANSPORTER_ITEM);
         stack.method_7978(ComfySkyEnchantments.REDUCE_RANGE, 2);
-        use(world, stack, false);
+        use(world, stack, false, false);
         assertEquals(Set.of(class_2338.field_10980), slabs(world, 0, class_2771.field_12679));
 
         // A top slab flips the patch back to bottom, in its own layer only; the stack stops at its
@@ -114,7 +113,7 @@ class SlabTransporterIssue13Test {
         world.method_8501(new class_2338(1, 1, -1), SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679));
         stack = new class_1799(ComfySkyItems.ENGINEER_SLAB_TRANSPORTER_ITEM);
         stack.method_7974(stack.method_7936() - 5);
-        use(world, stack, true);
+        use(world, stack, true, false);
         assertEquals(5, slabs(world, 0, class_2771.field_12681).size());
         assertEquals(Set.of(new class_2338(1, 1, -1)), slabs(world, 1, class_2771.field_12679));
         assertEquals(stack.method_7936(), stack.method_7919());
@@ -124,13 +123,7 @@ class SlabTransporterIssue13Test {
         layer(world, class_2771.field_12681);
         world.method_8501(new class_2338(1, 0, 0), SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12682));
         stack = new class_1799(ComfySkyItems.AQUATIC_SLAB_TRANSPORTER_ITEM);
-        class_3218 creativeWorld = world;
-        class_3222 creative = new class_3222(creativeWorld, new GameProfile(UUID.randomUUID(), "Steve"));
-        creative.method_31549().field_7477 = true;
-        creativeWorld.method_8649(creative);
-        creative.method_5808(0.8, 3, 0.2, 0, 90);
-        creative.method_6122(class_1268.field_5808, stack);
-        creative.field_13974.method_14262(creative, world, stack, class_1268.field_5808, new class_3965(new class_243(0.8, 0.5, 0.2), class_2350.field_11036, class_2338.field_10980, false));
+        use(world, stack, false, true);
         assertEquals(3, slabs(world, 0, class_2771.field_12679).size());
         assertEquals(0, stack.method_7919());
     }

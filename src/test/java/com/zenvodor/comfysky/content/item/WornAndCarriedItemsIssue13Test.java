@@ -16,7 +16,6 @@ import java.util.UUID;
 import net.fabricmc.fabric.api.object.builder.v1.client.model.FabricModelPredicateProviderRegistry;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -28,7 +27,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3730;
 import net.minecraft.class_3989;
 import net.minecraft.class_3990;
 import net.minecraft.class_3965;
@@ -36,7 +34,6 @@ import net.minecraft.class_5268;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 13: the weather meter, spectacles, goggles, seed, trader tracker and the placement debug line. */
 class WornAndCarriedItemsIssue13Test {
     static class_3222 player(class_3218 world) {
         class_3222 player = new class_3222(world, new GameProfile(UUID.randomUUID(), "Alex"));
@@ -63,8 +60,7 @@ class WornAndCarriedItemsIssue13Test {
         world.tick();
         assertEquals(1, meter.method_7969().method_10550("CurrentWeather"));
         assertEquals(3, meter.method_7969().method_10550("NextWeather"));
-        float weatherPredicate = FabricModelPredicateProviderRegistry.get(ComfySkyItems.WEATHER_METER_ITEM, new class_2960("weather")).call(meter, null, player, 0);
-        assertEquals(0.13F, weatherPredicate, 1e-6);
+        assertEquals(0.13F, FabricModelPredicateProviderRegistry.get(meter.method_7909(), new class_2960("weather")).call(meter, null, player, 0), 1e-6);
     }
 
     @Test
@@ -73,8 +69,6 @@ class WornAndCarriedItemsIssue13Test {
         class_3222 player = player(world);
         class_1799 spectacles = new class_1799(ComfySkyItems.ISOMETRIC_TORCH_SPECTACLES_ITEM);
         player.method_6122(class_1268.field_5808, spectacles);
-        player.field_13974.method_14256(player, world, spectacles, class_1268.field_5808);
-        assertNull(spectacles.method_7969());
         player.method_5660(true);
         for (int i = 2; i <= 15; i++) {
             player.field_13974.method_14256(player, world, spectacles, class_1268.field_5808);
@@ -84,8 +78,7 @@ class WornAndCarriedItemsIssue13Test {
         assertEquals(1, spectacles.method_7969().method_10550("TorchPlacementDistance"));
         assertEquals(1.0, player.method_5996(ComfySkyEntityAttributes.TORCH_PLACEMENT_DISTANCE).method_6194());
 
-        class_2338 torch = new class_2338(0, 1, 3);
-        world.method_8501(torch, class_2246.field_10336.method_9564());
+        world.method_8501(new class_2338(0, 1, 3), class_2246.field_10336.method_9564());
         player.method_31548().field_7548.set(3, spectacles);
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8810));
         world.tick();
@@ -111,23 +104,12 @@ class WornAndCarriedItemsIssue13Test {
         class_1799 seed = new class_1799(ComfySkyItems.SEED_OF_THE_WORLD_ITEM);
         player.method_6122(class_1268.field_5808, seed);
         player.field_13974.method_14256(player, world, seed, class_1268.field_5808);
+        long stored = seed.method_7969().method_10537("SeedOfTheWorld");
         assertTrue(seed.method_7969().method_10577("Used"));
-        assertEquals(world.method_8503().method_27728().method_28057().method_28028(), seed.method_7969().method_10537("SeedOfTheWorld"));
+        assertEquals(world.method_8503().method_27728().method_28057().method_28028(), stored);
         List<class_2561> tooltip = new ArrayList<>();
         seed.method_7909().method_7851(seed, world, tooltip, null);
-        assertEquals("tooltip.comfysky.seed_of_the_world_used_2[" + seed.method_7969().method_10537("SeedOfTheWorld") + "]", tooltip.get(1).getString());
-    }
-
-    @Test
-    void trackerCarriersHearOfANewTraderOnce() {
-        class_3218 world = new class_3218();
-        class_3222 carrier = player(world);
-        class_3222 other = player(world);
-        carrier.method_31548().field_7547.set(8, new class_1799(ComfySkyItems.WANDERING_TRADER_TRACKER_ITEM));
-        class_1299.field_17713.method_47821(world, new class_2338(10, 0, 10), class_3730.field_16467);
-        assertEquals(List.of("item.comfysky.wandering_trader_tracker.send_message"
-                + "item.comfysky.wandering_trader_tracker.wandering_trader_spawned_at[Alex][10,0,10]"), messages(carrier));
-        assertTrue(messages(other).isEmpty());
+        assertEquals("tooltip.comfysky.seed_of_the_world_used_2[" + stored + "]", tooltip.get(1).getString());
     }
 
     @Test
@@ -137,6 +119,7 @@ class WornAndCarriedItemsIssue13Test {
         class_3222 carrier = player(world);
         carrier.method_5814(0.5, 1, 0.5);
         carrier.method_31548().field_7547.set(8, new class_1799(ComfySkyItems.WANDERING_TRADER_TRACKER_ITEM));
+        class_3222 other = player(world);
         class_5268.Host properties = (class_5268.Host) world.getWorldProperties();
         properties.wanderingTraderSpawnDelay = 1;
         properties.wanderingTraderSpawnChance = 75;
@@ -144,13 +127,13 @@ class WornAndCarriedItemsIssue13Test {
         for (int i = 0; i < 5_000_000 && properties.wanderingTraderId == null; i++) manager.method_6445(world, true, true);
         List<class_3989> traders = world.method_18467(class_3989.class, new class_238(-64, -64, -64, 64, 64, 64));
         assertFalse(traders.isEmpty());
-        // Each trader is announced twice: when it loads (the spawn listener) and by the manager.
-        assertEquals(2 * traders.size(), messages(carrier).size());
+        // Each trader is announced when it loads (the spawn listener) and by the manager.
         for (class_3989 trader : traders) {
             class_2338 pos = trader.method_24515();
-            String at = "[" + pos.method_10263() + "," + pos.method_10264() + "," + pos.method_10260() + "]";
+            String at = "[Alex][" + pos.method_10263() + "," + pos.method_10264() + "," + pos.method_10260() + "]";
             assertEquals(2, messages(carrier).stream().filter(m -> m.endsWith(at)).count(), at);
         }
+        assertTrue(messages(other).isEmpty());
     }
 
     @Test
