@@ -41,6 +41,13 @@ public class class_2989 {
         for (Tracked<?> tracked : criteria) tracked.begin(player);
     }
 
+    /** The ids of the loaded advancements. */
+    public java.util.Set<class_2960> getIds() {
+        java.util.Set<class_2960> ids = new java.util.TreeSet<>();
+        for (Tracked<?> tracked : criteria) ids.add(tracked.conditions().getAdvancement());
+        return ids;
+    }
+
     /** Whether every criterion of the advancement has been granted to the player. */
     public boolean isDone(class_3222 player, class_2960 advancement) {
         boolean any = false;

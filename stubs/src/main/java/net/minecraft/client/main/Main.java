@@ -60,6 +60,7 @@ public class Main {
         }
         System.out.println("Recipes loaded per type: " + recipes);
         System.out.println("Loot tables loaded: " + MinecraftServer.getInstance().method_3857().getIds().size());
+        System.out.println("Advancements loaded: " + MinecraftServer.getInstance().method_3851().getIds());
         StringBuilder criteria = new StringBuilder();
         for (class_179<?> criterion : class_174.method_766()) {
             if (criterion.method_794().method_12836().equals(namespace)) criteria.append(criteria.length() > 0 ? ", " : "").append(criterion.method_794());
