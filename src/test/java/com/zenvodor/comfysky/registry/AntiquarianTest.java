@@ -28,7 +28,7 @@ import net.minecraft.class_3852;
 
 import org.junit.jupiter.api.Test;
 
-class AntiquarianIssue13Test {
+class AntiquarianTest {
     @Test
     void assemblyStationMakesAnAntiquarianWhoseTradesFollowItsLevels() {
         class_3218 world = new class_3218();

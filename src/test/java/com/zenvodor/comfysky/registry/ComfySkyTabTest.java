@@ -12,7 +12,7 @@ import net.minecraft.class_1799;
 
 import org.junit.jupiter.api.Test;
 
-class ComfySkyTabIssue13Test {
+class ComfySkyTabTest {
     @Test
     void tabListsTheItemsInOrderWithPresetMeterAndUnbrokenPlates() {
         ComfySkyItemGroups.TAB.method_47306(new class_1761.class_8128(false));

@@ -22,7 +22,7 @@ import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
-class ProgressionIssue13Test {
+class ProgressionTest {
     private static int stat(class_3222 player, class_2960 stat) {
         return player.method_14248().method_15025(class_3468.field_15419.method_14956(stat));
     }

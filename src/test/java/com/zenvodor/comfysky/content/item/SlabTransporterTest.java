@@ -35,7 +35,7 @@ import net.minecraft.class_1937;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-class SlabTransporterIssue13Test {
+class SlabTransporterTest {
     static final class_2482 SLAB = new class_2482(class_4970.class_2251.method_9637());
 
     static void layer(class_1937 world, class_2771 type) {

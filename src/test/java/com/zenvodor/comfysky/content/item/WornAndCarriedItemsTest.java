@@ -34,7 +34,7 @@ import net.minecraft.class_5268;
 
 import org.junit.jupiter.api.Test;
 
-class WornAndCarriedItemsIssue13Test {
+class WornAndCarriedItemsTest {
     static class_3222 player(class_3218 world) {
         class_3222 player = new class_3222(world, new GameProfile(UUID.randomUUID(), "Alex"));
         world.method_8649(player);
