@@ -154,10 +154,15 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
         method_18799(new class_243(x, y, z));
     }
 
-    /** Moves by the offset; the stand-in does no collision. */
+    /** Moves by the offset; the stand-in does no collision, but lets the blocks it ends up in act on it (checkBlockCollision). */
     public void method_5784(class_1313 movementType, class_243 movement) {
         method_5814(pos.field_1352 + movement.field_1352, pos.field_1351 + movement.field_1351, pos.field_1350 + movement.field_1350);
         this.field_5976 = false;
+        class_238 box = method_5829();
+        for (class_2338 blockPos : class_2338.method_10097(class_2338.method_49637(box.field_1323 + 1.0E-7, box.field_1322 + 1.0E-7, box.field_1321 + 1.0E-7),
+                class_2338.method_49637(box.field_1320 - 1.0E-7, box.field_1325 - 1.0E-7, box.field_1324 - 1.0E-7))) {
+            field_6002.method_8320(blockPos).onEntityCollision(field_6002, blockPos.method_10062(), this);
+        }
     }
 
     public void method_24830(boolean onGround) {
@@ -246,6 +251,10 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
 
     public boolean method_5715() {
         return sneaking;
+    }
+
+    public void method_5660(boolean sneaking) {
+        this.sneaking = sneaking;
     }
 
     public boolean method_7325() {

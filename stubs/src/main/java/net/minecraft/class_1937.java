@@ -174,6 +174,10 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     @Override
     public boolean method_49803(class_2338 pos) {
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 neighborPos = pos.method_10093(direction);
+            if (method_8320(neighborPos).getWeakRedstonePower(this, neighborPos, direction) > 0) return true;
+        }
         return false;
     }
 
@@ -365,10 +369,14 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return colorResolver.getColor(method_23753(pos).comp_349(), pos.method_10263(), pos.method_10260());
     }
 
-    // Sounds, particles, events: nothing is played or shown
+    // Sounds, particles, events: nothing is played or shown; the sounds played at a block are listed
+
+    /** The sounds played at block positions (playSound), in order. */
+    public final List<class_3414> playedSounds = new ArrayList<>();
 
     @Override
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        playedSounds.add(sound);
     }
 
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {

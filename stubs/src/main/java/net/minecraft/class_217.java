@@ -15,6 +15,21 @@ public class class_217 {
     });
     // no explosion is ever part of a roll here, so everything survives
     public static final class_5342 SURVIVES_EXPLOSION = register("survives_explosion", json -> context -> true);
+    public static final class_5342 BLOCK_STATE_PROPERTY = register("block_state_property", json -> {
+        class_2248 block = class_7923.field_41175.method_10223(new class_2960(json.get("block").getAsString()));
+        JsonObject properties = json.has("properties") ? json.getAsJsonObject("properties") : new JsonObject();
+        return context -> {
+            class_2680 state = context.method_296(class_181.field_1224);
+            if (state == null || !state.method_27852(block)) return false;
+            for (class_2769<?> property : state.method_28501()) {
+                if (!properties.has(property.method_11899())) continue;
+                Object value = state.method_11654(property);
+                String name = value instanceof class_3542 named ? named.method_15434() : String.valueOf(value);
+                if (!name.equals(properties.get(property.method_11899()).getAsString())) return false;
+            }
+            return true;
+        };
+    });
     public static final class_5342 INVERTED = register("inverted", json -> {
         class_5341 term = class_60.readCondition(json.getAsJsonObject("term"));
         return context -> !term.test(context);

@@ -24,6 +24,12 @@ public class class_2246 {
             return class_259.method_1073();
         }
     });
+    public static final class_2248 field_10002 = register("redstone_block", new class_2248(settings().requiresTool().method_9629(5.0F, 6.0F).method_9626(class_2498.METAL)) {
+        @Override
+        public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+            return 15;
+        }
+    });
     public static final class_2248 field_10491 = register("snow_block", new class_2248(settings().requiresTool().method_9632(0.2F).method_9626(class_2498.SNOW)));
     public static final class_2248 field_10393 = register("pink_carpet", new class_2248(settings().method_31710(class_3620.field_16030).method_9632(0.1F).method_9626(class_2498.field_11543).burnable()));
     public static final class_2248 field_10495 = register("flower_pot", new class_2362(field_10124, settings().method_9618().method_22488().pistonBehavior(class_3619.field_15971)));

@@ -40,7 +40,13 @@ public class class_3218 extends class_1937 {
         properties.timeOfDay++;
         runScheduledTicks();
         for (class_1297 entity : field_26934) {
-            if (entity.method_31481() || entity.method_5765()) continue;
+            if (entity.method_31481()) continue;
+            if (entity.method_5765()) {
+                // a rider is carried along by its vehicle (tickRiding, without the seat offsets)
+                class_1297 vehicle = entity.method_5854();
+                entity.method_5814(vehicle.method_23317(), vehicle.method_23318(), vehicle.method_23321());
+                continue;
+            }
             entity.method_5773();
         }
         for (class_2586 blockEntity : getBlockEntities()) {

@@ -110,6 +110,10 @@ public abstract class class_4970 {
         return 0;
     }
 
+    public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+        return 0;
+    }
+
     public class_3610 method_9545(class_2680 state) {
         return class_3612.field_15906.method_15785();
     }
@@ -453,6 +457,10 @@ public abstract class class_4970 {
 
         public int getComparatorOutput(class_1937 world, class_2338 pos) {
             return this.field_24739.method_9572(method_26233(), world, pos);
+        }
+
+        public int getWeakRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) {
+            return this.field_24739.method_9524(method_26233(), world, pos, direction);
         }
 
         public class_1269 onUse(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
