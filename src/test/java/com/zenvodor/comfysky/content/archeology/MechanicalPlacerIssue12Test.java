@@ -1,0 +1,71 @@
+package com.zenvodor.comfysky.content.archeology;
+
+import static com.zenvodor.comfysky.Issue12Play.player;
+import static com.zenvodor.comfysky.Issue12Play.solid;
+import static com.zenvodor.comfysky.Issue12Play.use;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zenvodor.comfysky.implementation.ItemEntityImpl;
+import com.zenvodor.comfysky.registry.ComfySkyBlocks;
+
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_3218;
+
+import org.junit.jupiter.api.Test;
+
+class MechanicalPlacerIssue12Test {
+    private static final class_2338 PLACER = new class_2338(0, 64, 0);
+    private static final class_2338 POWER = new class_2338(1, 64, 0);
+
+    private static void pulse(class_3218 world) {
+        world.method_8501(POWER, class_2246.field_10002.method_9564());
+        world.tick();
+        world.method_8501(POWER, class_2246.field_10124.method_9564());
+    }
+
+    /** A placer facing north (the player looks south) with an item entity in the cell behind it. */
+    private static class_1542 setUp(class_3218 world, class_1799 stack) {
+        solid(world, PLACER.method_10074());
+        solid(world, new class_2338(0, 63, 1));
+        use(player(world), new class_1799(ComfySkyBlocks.MECHANICAL_PLACER_BLOCK), PLACER.method_10074(), class_2350.field_11036);
+        class_1542 item = new class_1542(world, 0.5, 64, 1.5, stack);
+        world.method_8649(item);
+        return item;
+    }
+
+    @Test
+    void risingEdgePlacesTheItemBehindAndKeepsItFresh() {
+        class_3218 world = new class_3218();
+        class_1542 item = setUp(world, new class_1799(ComfySkyBlocks.CELADON_VASE_BLOCK, 3));
+        ((ItemEntityImpl) item).setItemAge(5990);
+        world.method_8501(POWER, class_2246.field_10002.method_9564());
+        world.tick();
+        assertTrue(world.method_8320(new class_2338(0, 64, -2)).method_27852(ComfySkyBlocks.CELADON_VASE_BLOCK));
+        assertEquals(2, item.method_6983().method_7947());
+        for (int i = 0; i < 20; i++) world.tick();
+        assertFalse(item.method_31481());
+        assertEquals(2, item.method_6983().method_7947());
+    }
+
+    @Test
+    void eachEdgeUsesOneItemUntilNothingFits() {
+        class_3218 world = new class_3218();
+        class_1542 item = setUp(world, new class_1799(ComfySkyBlocks.CELADON_VASE_BLOCK, 2));
+        pulse(world);
+        pulse(world);
+        assertTrue(world.method_8320(new class_2338(0, 64, -1)).method_27852(ComfySkyBlocks.CELADON_VASE_BLOCK));
+        assertTrue(item.method_31481());
+
+        class_1542 stick = new class_1542(world, 0.5, 64, 1.5, new class_1799(class_1802.field_8600));
+        world.method_8649(stick);
+        pulse(world);
+        assertEquals(1, stick.method_6983().method_7947());
+    }
+}
