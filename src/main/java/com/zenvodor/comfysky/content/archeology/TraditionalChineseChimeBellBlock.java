@@ -191,7 +191,7 @@ public class TraditionalChineseChimeBellBlock extends AbstractVerticalRivetingBl
     }
 
     private static boolean canHanging(class_4538 world, class_2338 pos, class_2350 side) {
-        return class_2248.method_20044(world, pos, side.method_10153());
+        return class_2248.method_20044(world, pos, side);
     }
 
     /**

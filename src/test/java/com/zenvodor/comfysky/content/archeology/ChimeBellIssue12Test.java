@@ -1,0 +1,80 @@
+package com.zenvodor.comfysky.content.archeology;
+
+import static com.zenvodor.comfysky.Issue12Play.player;
+import static com.zenvodor.comfysky.Issue12Play.solid;
+import static com.zenvodor.comfysky.Issue12Play.use;
+import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.BELLNOTE;
+import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.HANGING;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zenvodor.comfysky.registry.ComfySkyBlocks;
+import com.zenvodor.comfysky.registry.ComfySkySoundEvents;
+import com.zenvodor.comfysky.util.enums.TraditionalChineseChimeBellNote;
+
+import java.util.List;
+
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_238;
+import net.minecraft.class_2482;
+import net.minecraft.class_2680;
+import net.minecraft.class_2771;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
+import org.junit.jupiter.api.Test;
+
+class ChimeBellIssue12Test {
+    private static final class_2338 ABOVE = new class_2338(0, 66, 0);
+    private static final class_2338 TOP = new class_2338(0, 65, 0);
+    private static final class_2338 BOTTOM = new class_2338(0, 64, 0);
+
+    private static class_2680 hangUnder(class_3218 world, class_3222 player, class_2680 above) {
+        world.method_8501(ABOVE, above);
+        use(player, new class_1799(ComfySkyBlocks.TRADITIONAL_CHINESE_CHIME_BELL_BLOCK), ABOVE, class_2350.field_11033);
+        return world.method_8320(TOP);
+    }
+
+    @Test
+    void cyclesRingsOnHitAndRedstoneAndHangs() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        assertTrue(hangUnder(world, player, class_2246.field_10201.method_9564()).method_11654(HANGING));
+        assertTrue(world.method_8320(BOTTOM).method_11654(HANGING));
+
+        use(player, class_1799.field_8037, BOTTOM, class_2350.field_11043);
+        assertEquals(TraditionalChineseChimeBellNote.D5, world.method_8320(BOTTOM).method_11654(BELLNOTE));
+        assertEquals(List.of(ComfySkySoundEvents.CHIME_BELL_D5), world.playedSounds);
+        world.method_8320(BOTTOM).onBlockBreakStart(world, BOTTOM, player);
+        for (int i = 0; i < 3; i++) world.tick();
+        world.method_8501(BOTTOM.method_10078(), class_2246.field_10002.method_9564());
+        assertEquals(3, world.playedSounds.size());
+        world.method_8501(ABOVE, class_2246.field_10124.method_9564());
+        assertFalse(world.method_8320(TOP).method_11654(HANGING));
+    }
+
+    @Test
+    void slabsNotesAndHalves() {
+        class_2482 slab = new class_2482(FabricBlockSettings.create());
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        assertTrue(hangUnder(world, player, slab.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681)).method_11654(HANGING));
+        class_3218 gap = new class_3218();
+        assertFalse(hangUnder(gap, player(gap), slab.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679)).method_11654(HANGING));
+
+        for (int i = 0; i < 12; i++) use(player, class_1799.field_8037, TOP, class_2350.field_11043);
+        assertEquals(TraditionalChineseChimeBellNote.C5, world.method_8320(TOP).method_11654(BELLNOTE));
+        assertEquals(TraditionalChineseChimeBellNote.C5, world.method_8320(BOTTOM).method_11654(BELLNOTE));
+        assertTrue(world.playedSounds.isEmpty());
+
+        player.field_13974.method_14266(BOTTOM);
+        assertTrue(world.method_8320(TOP).method_26215());
+        assertEquals(1, world.method_8390(class_1542.class, new class_238(-2, 60, -2, 2, 70, 2), item -> true).size());
+    }
+}
