@@ -12,6 +12,8 @@ public class class_1802 {
     public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(new class_1792.class_1793().method_7895(64)));
     public static final class_1792 field_8529 = register("book", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8378 = register("fishing_rod", new class_1792(new class_1792.class_1793().method_7895(64)));
+    public static final class_1792 field_8475 = register("iron_axe", new class_1743(new class_1792.class_1793().method_7895(250)));
+    public static final class_1792 field_20414 = register("honeycomb", new class_5953(new class_1792.class_1793()));
     public static final class_1792 field_8794 = register("ink_sac", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_28410 = register("glow_ink_sac", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));

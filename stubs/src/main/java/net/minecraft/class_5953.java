@@ -20,6 +20,18 @@ public class class_5953 extends class_1792 implements class_8234 {
         return Optional.ofNullable(field_29560.get().get(state.method_26204())).map(block -> block.method_34725(state));
     }
 
+    /** Waxes the block it is used on, using up one honeycomb. */
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world = context.method_8045();
+        class_2338 pos = context.method_8037();
+        return method_34720(world.method_8320(pos)).map(waxed -> {
+            context.method_8041().method_7934(1);
+            world.method_8652(pos, waxed, 11);
+            return class_1269.method_29236(world.field_9236);
+        }).orElse(class_1269.field_5811);
+    }
+
     /** Waxing signs is not modelled by the stand-in's signs, so this changes nothing. */
     @Override
     public boolean method_49798(class_1937 world, class_2625 signBlockEntity, boolean front, class_1657 player) {
