@@ -12,10 +12,10 @@ import net.minecraft.class_238;
 
 public class SittableUtil {
     /**
-     * A unit cube. It is offset to a block position so that only that block's space is searched
-     * for seats.
+     * A unit cube reaching half a block lower, where a mat's seat sits (0.25 below the mat). It is
+     * offset to a block position so that only that block's seats are found.
      */
-    public static final class_238 BOX = new class_238(0.0, 0.0, 0.0, 1.0, 1.0, 1.0);
+    public static final class_238 BOX = new class_238(0.0, -0.5, 0.0, 1.0, 1.0, 1.0);
 
     /**
      * Returns true only when method_8608() is false and no SeatEntity is in the block's box. The
