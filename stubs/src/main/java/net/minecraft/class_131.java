@@ -25,6 +25,37 @@ public class class_131 {
         }
     });
 
+    public static final class_5339 COPY_NBT = register("copy_nbt", new class_120.class_123<class_120>() {
+        @Override
+        public class_120 method_530(JsonObject json, JsonDeserializationContext context, class_5341[] conditions) {
+            // the source is the block entity; each op copies one key to a dotted path in the stack's NBT
+            com.google.gson.JsonArray ops = json.getAsJsonArray("ops");
+            return new class_120(conditions) {
+                @Override
+                public class_5339 method_29321() {
+                    return COPY_NBT;
+                }
+
+                @Override
+                protected class_1799 method_522(class_1799 stack, class_47 context) {
+                    class_2586 blockEntity = context.method_296(class_181.field_1228);
+                    if (blockEntity == null) return stack;
+                    class_2487 source = blockEntity.method_38244();
+                    for (com.google.gson.JsonElement element : ops) {
+                        String[] path = element.getAsJsonObject().get("target").getAsString().split("\\.");
+                        class_2487 target = stack.method_7948();
+                        for (int i = 0; i < path.length - 1; i++) {
+                            if (!target.method_10573(path[i], class_2520.field_33260)) target.method_10566(path[i], new class_2487());
+                            target = target.method_10562(path[i]);
+                        }
+                        source.copyTo(element.getAsJsonObject().get("source").getAsString(), target, path[path.length - 1]);
+                    }
+                    return stack;
+                }
+            };
+        }
+    });
+
     private static class_5339 register(String id, class_5335<? extends class_117> serializer) {
         return class_2378.method_10226(class_7923.field_41134, id, new class_5339(serializer));
     }

@@ -152,6 +152,11 @@ public class class_2487 implements class_2520 {
         entries.remove(key);
     }
 
+    /** Host side: copies the value under key, if any, into target under targetKey (as copy_nbt does). */
+    public void copyTo(String key, class_2487 target, String targetKey) {
+        if (entries.containsKey(key)) target.entries.put(targetKey, copyOf(entries.get(key)));
+    }
+
     public class_2487 method_10543(class_2487 source) {
         for (Map.Entry<String, Object> e : source.entries.entrySet()) {
             if (e.getValue() instanceof class_2487 c && entries.get(e.getKey()) instanceof class_2487 mine) {
