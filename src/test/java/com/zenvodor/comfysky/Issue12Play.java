@@ -4,16 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1799;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import net.minecraft.class_3965;
+import net.minecraft.*;
 
 /** A player acting on a server world through the vanilla paths, for the building-block tests. */
 public final class Issue12Play {

@@ -18,10 +18,10 @@ public class class_1769 extends class_1792 implements class_8234 {
         return color;
     }
 
-    /** Sign text colours are not modelled by the stand-in, so dyeing a sign changes nothing. */
+    /** Dyes the sign's text with this colour. */
     @Override
     public boolean method_49798(class_1937 world, class_2625 signBlockEntity, boolean front, class_1657 player) {
-        return false;
+        return signBlockEntity.method_49841(text -> text.withColor(color), front);
     }
 
     @Override

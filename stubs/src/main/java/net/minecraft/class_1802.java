@@ -14,8 +14,8 @@ public class class_1802 {
     public static final class_1792 field_8378 = register("fishing_rod", new class_1792(new class_1792.class_1793().method_7895(64)));
     public static final class_1792 field_8475 = register("iron_axe", new class_1743(new class_1792.class_1793().method_7895(250)));
     public static final class_1792 field_20414 = register("honeycomb", new class_5953(new class_1792.class_1793()));
-    public static final class_1792 field_8794 = register("ink_sac", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_28410 = register("glow_ink_sac", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8794 = register("ink_sac", new SignInk(false));
+    public static final class_1792 field_28410 = register("glow_ink_sac", new SignInk(true));
     public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8814 = register("fire_charge", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8687 = register("emerald", new class_1792(new class_1792.class_1793()));
@@ -52,5 +52,25 @@ public class class_1802 {
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10226(class_7923.field_41178, id, item);
+    }
+
+    /** Ink and glow ink (InkSacItem, GlowInkSacItem): used on a sign they make its text plain or glowing. */
+    static class SignInk extends class_1792 implements class_8234 {
+        private final boolean glowing;
+
+        SignInk(boolean glowing) {
+            super(new class_1792.class_1793());
+            this.glowing = glowing;
+        }
+
+        @Override
+        public boolean method_49798(class_1937 world, class_2625 signBlockEntity, boolean front, class_1657 player) {
+            return signBlockEntity.method_49841(text -> text.withGlowing(glowing), front);
+        }
+
+        @Override
+        public boolean method_49801(class_8242 signText, class_1657 player) {
+            return true;
+        }
     }
 }

@@ -1,13 +1,9 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.player;
-import static com.zenvodor.comfysky.Issue12Play.solid;
-import static com.zenvodor.comfysky.Issue12Play.use;
+import static com.zenvodor.comfysky.Issue12Play.*;
 import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.BELLNOTE;
 import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.HANGING;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 import com.zenvodor.comfysky.registry.ComfySkySoundEvents;
@@ -16,17 +12,7 @@ import com.zenvodor.comfysky.util.enums.TraditionalChineseChimeBellNote;
 import java.util.List;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
-import net.minecraft.class_1542;
-import net.minecraft.class_1799;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_238;
-import net.minecraft.class_2482;
-import net.minecraft.class_2680;
-import net.minecraft.class_2771;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -1,22 +1,12 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.player;
-import static com.zenvodor.comfysky.Issue12Play.solid;
-import static com.zenvodor.comfysky.Issue12Play.use;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.zenvodor.comfysky.Issue12Play.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.implementation.ItemEntityImpl;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 
-import net.minecraft.class_1542;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_3218;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

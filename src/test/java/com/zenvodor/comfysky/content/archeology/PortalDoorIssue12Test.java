@@ -1,32 +1,14 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.player;
-import static com.zenvodor.comfysky.Issue12Play.solid;
-import static com.zenvodor.comfysky.Issue12Play.use;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.zenvodor.comfysky.Issue12Play.*;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 import com.zenvodor.comfysky.registry.ComfySkyItems;
 
 import java.util.List;
 
-import net.minecraft.class_1313;
-import net.minecraft.class_1542;
-import net.minecraft.class_1767;
-import net.minecraft.class_17;
-import net.minecraft.class_1799;
-import net.minecraft.class_1806;
-import net.minecraft.class_22;
-import net.minecraft.class_2323;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_238;
-import net.minecraft.class_243;
-import net.minecraft.class_2561;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
