@@ -150,6 +150,8 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public void method_18400(class_2338 pos) {
+        class_2680 bed = method_37908().method_8320(pos);
+        if (bed.method_26204() instanceof class_2244) method_37908().method_8652(pos, bed.method_11657(class_2244.field_9968, true), 3);
         this.sleepingPosition = pos.method_10062();
         method_5814(pos.method_10263() + 0.5, pos.method_10264() + 0.6875, pos.method_10260() + 0.5);
     }

@@ -309,7 +309,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     public class_5321<class_1937> method_27983() {
-        return field_25179;
+        return properties.dimension;
     }
 
     @Override

@@ -11,6 +11,7 @@ public class class_3222 extends class_1657 {
     public final class_3225 field_13974;
     private final class_3442 statHandler = new class_3442();
     private int screenHandlerSyncId;
+    private class_2338 spawnPointPosition;
 
     public class_3222(class_1937 world, class_2338 pos, float yaw, GameProfile gameProfile) {
         super(world, pos, yaw, gameProfile);
@@ -36,6 +37,11 @@ public class class_3222 extends class_1657 {
         if (handler == null) return OptionalInt.empty();
         this.field_7512 = handler;
         return OptionalInt.of(screenHandlerSyncId);
+    }
+
+    /** The bed where the player last set the spawn point, or null (getSpawnPointPosition). */
+    public class_2338 getSpawnPointPosition() {
+        return spawnPointPosition;
     }
 
     public class_3442 method_14248() {
@@ -64,6 +70,7 @@ public class class_3222 extends class_1657 {
             return Either.left(class_1658.field_7531);
         }
         long time = method_37908().method_8532() % 24000L;
+        this.spawnPointPosition = pos.method_10062();
         if (!method_37908().method_8546() && (time < 12542L || time > 23459L)) return Either.left(class_1658.field_7529);
         return super.method_7269(pos);
     }

@@ -27,6 +27,8 @@ public interface class_5268 extends class_5217 {
     class Host implements class_5268 {
         public long time;
         public long timeOfDay;
+        /** Which dimension the world is (its registry key); the overworld unless set. */
+        public class_5321<class_1937> dimension = class_1937.field_25179;
         public boolean raining;
         public boolean thundering;
         public int rainTime;

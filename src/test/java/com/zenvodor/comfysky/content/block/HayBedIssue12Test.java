@@ -1,0 +1,50 @@
+package com.zenvodor.comfysky.content.block;
+
+import static com.zenvodor.comfysky.Issue12Play.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.zenvodor.comfysky.registry.ComfySkyBlocks;
+
+import net.minecraft.*;
+
+import org.junit.jupiter.api.Test;
+
+class HayBedIssue12Test {
+    private static final class_2338 FOOT = new class_2338(0, 64, 0);
+    private static final class_2338 HEAD = new class_2338(0, 64, 1);
+
+    private static class_3222 sleeper(class_3218 world, long timeOfDay) {
+        ((class_5268.Host) world.getWorldProperties()).timeOfDay = timeOfDay;
+        class_3222 player = player(world);
+        solid(world, FOOT.method_10074());
+        solid(world, HEAD.method_10074());
+        use(player, new class_1799(ComfySkyBlocks.HAY_BED_BLOCK), FOOT.method_10074(), class_2350.field_11036);
+        player.method_5814(0.5, 64, 0.5);
+        use(player, class_1799.field_8037, FOOT, class_2350.field_11036);
+        return player;
+    }
+
+    @Test
+    void sleepsAndSetsSpawnOnlyInTheOverworld() {
+        class_3218 world = new class_3218();
+        class_3222 player = sleeper(world, 13000);
+        assertTrue(player.method_6113());
+        assertEquals(HEAD, player.getSpawnPointPosition());
+        assertTrue(world.method_8320(FOOT).method_11654(class_2244.field_9968));
+        class_3222 other = player(world);
+        other.method_5814(0.5, 64, 0.5);
+        use(other, class_1799.field_8037, HEAD, class_2350.field_11036);
+        assertEquals("block.minecraft.bed.occupied", other.getMessages().get(0).getString());
+
+        class_3222 day = sleeper(new class_3218(), 1000);
+        assertEquals(HEAD, day.getSpawnPointPosition());
+        assertEquals("block.minecraft.bed.no_sleep", day.getMessages().get(0).getString());
+
+        class_3218 nether = new class_3218();
+        ((class_5268.Host) nether.getWorldProperties()).dimension = class_5321.method_29179(class_7924.field_41223, new class_2960("the_nether"));
+        class_3222 away = sleeper(nether, 13000);
+        assertFalse(away.method_6113());
+        assertNull(away.getSpawnPointPosition());
+        assertTrue(away.getMessages().isEmpty());
+    }
+}
