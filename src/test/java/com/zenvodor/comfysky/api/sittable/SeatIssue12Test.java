@@ -18,11 +18,10 @@ class SeatIssue12Test {
         class_3218 world = new class_3218();
         class_3222 player = player(world);
         class_3222 other = player(world);
-        solid(world, MAT.method_10074());
-        use(player, new class_1799(ComfySkyBlocks.CYAN_PRINTED_CARPET_BLOCK), MAT.method_10074(), class_2350.field_11036);
-        assertEquals(class_1269.field_5812, use(player, class_1799.field_8037, MAT, class_2350.field_11036));
+        place(player, ComfySkyBlocks.CYAN_PRINTED_CARPET_BLOCK, MAT);
+        assertEquals(class_1269.field_5812, click(player, MAT));
         assertInstanceOf(SeatEntity.class, player.method_5854());
-        use(other, class_1799.field_8037, MAT, class_2350.field_11036);
+        click(other, MAT);
         assertNull(other.method_5854());
         world.tick();
         assertEquals(new class_243(0.5, 63.75, 0.5), player.method_19538());
@@ -33,11 +32,11 @@ class SeatIssue12Test {
         assertTrue(world.method_8320(player.method_24515()).method_26215());
         assertEquals(64, player.method_23318());
 
-        use(player, class_1799.field_8037, MAT, class_2350.field_11036);
+        click(player, MAT);
         seat = player.method_5854();
         other.field_13974.method_14266(MAT);
         assertTrue(seat.method_31481());
         assertNull(player.method_5854());
-        assertEquals(1, world.method_8390(class_1542.class, new class_238(-2, 60, -2, 2, 70, 2), item -> true).size());
+        assertEquals(1, drops(world).size());
     }
 }

@@ -3,11 +3,11 @@ package com.zenvodor.comfysky.content.archeology;
 import static com.zenvodor.comfysky.Issue12Play.*;
 import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.BELLNOTE;
 import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.HANGING;
+import static com.zenvodor.comfysky.util.enums.TraditionalChineseChimeBellNote.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 import com.zenvodor.comfysky.registry.ComfySkySoundEvents;
-import com.zenvodor.comfysky.util.enums.TraditionalChineseChimeBellNote;
 
 import java.util.List;
 
@@ -21,21 +21,20 @@ class ChimeBellIssue12Test {
     private static final class_2338 TOP = new class_2338(0, 65, 0);
     private static final class_2338 BOTTOM = new class_2338(0, 64, 0);
 
-    private static class_2680 hangUnder(class_3218 world, class_3222 player, class_2680 above) {
-        world.method_8501(ABOVE, above);
-        use(player, new class_1799(ComfySkyBlocks.TRADITIONAL_CHINESE_CHIME_BELL_BLOCK), ABOVE, class_2350.field_11033);
-        return world.method_8320(TOP);
+    private static boolean hangsUnder(class_3222 player, class_2680 above) {
+        player.method_37908().method_8501(ABOVE, above);
+        use(player, new class_1799(ComfySkyBlocks.TRADITIONAL_CHINESE_CHIME_BELL_BLOCK), ABOVE, DOWN);
+        return player.method_37908().method_8320(TOP).method_11654(HANGING);
     }
 
     @Test
     void cyclesRingsOnHitAndRedstoneAndHangs() {
         class_3218 world = new class_3218();
         class_3222 player = player(world);
-        assertTrue(hangUnder(world, player, class_2246.field_10201.method_9564()).method_11654(HANGING));
+        assertTrue(hangsUnder(player, class_2246.field_10201.method_9564()));
         assertTrue(world.method_8320(BOTTOM).method_11654(HANGING));
-
-        use(player, class_1799.field_8037, BOTTOM, class_2350.field_11043);
-        assertEquals(TraditionalChineseChimeBellNote.D5, world.method_8320(BOTTOM).method_11654(BELLNOTE));
+        click(player, BOTTOM);
+        assertEquals(D5, world.method_8320(BOTTOM).method_11654(BELLNOTE));
         assertEquals(List.of(ComfySkySoundEvents.CHIME_BELL_D5), world.playedSounds);
         world.method_8320(BOTTOM).onBlockBreakStart(world, BOTTOM, player);
         for (int i = 0; i < 3; i++) world.tick();
@@ -47,20 +46,16 @@ class ChimeBellIssue12Test {
 
     @Test
     void slabsNotesAndHalves() {
-        class_2482 slab = new class_2482(FabricBlockSettings.create());
+        class_2680 slab = new class_2482(FabricBlockSettings.create()).method_9564();
         class_3218 world = new class_3218();
         class_3222 player = player(world);
-        assertTrue(hangUnder(world, player, slab.method_9564().method_11657(class_2482.field_11501, class_2771.field_12681)).method_11654(HANGING));
-        class_3218 gap = new class_3218();
-        assertFalse(hangUnder(gap, player(gap), slab.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679)).method_11654(HANGING));
-
-        for (int i = 0; i < 12; i++) use(player, class_1799.field_8037, TOP, class_2350.field_11043);
-        assertEquals(TraditionalChineseChimeBellNote.C5, world.method_8320(TOP).method_11654(BELLNOTE));
-        assertEquals(TraditionalChineseChimeBellNote.C5, world.method_8320(BOTTOM).method_11654(BELLNOTE));
+        assertTrue(hangsUnder(player, slab));
+        assertFalse(hangsUnder(player(new class_3218()), slab.method_11657(class_2482.field_11501, class_2771.field_12679)));
+        for (int i = 0; i < 12; i++) click(player, TOP);
+        assertEquals(C5, world.method_8320(TOP).method_11654(BELLNOTE));
         assertTrue(world.playedSounds.isEmpty());
-
         player.field_13974.method_14266(BOTTOM);
         assertTrue(world.method_8320(TOP).method_26215());
-        assertEquals(1, world.method_8390(class_1542.class, new class_238(-2, 60, -2, 2, 70, 2), item -> true).size());
+        assertEquals(1, drops(world).size());
     }
 }

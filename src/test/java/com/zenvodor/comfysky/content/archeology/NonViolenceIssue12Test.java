@@ -21,8 +21,7 @@ class NonViolenceIssue12Test {
     void agesOverRandomTicksAndScrapesAndWaxesBothHalves() {
         class_3218 world = new class_3218();
         class_3222 player = player(world);
-        solid(world, FOOT.method_10074());
-        use(player, new class_1799(NON_VIOLENCE_BLOCK), FOOT.method_10074(), class_2350.field_11036);
+        place(player, NON_VIOLENCE_BLOCK, FOOT);
         assertEquals(HEAD, FOOT.method_10093(world.method_8320(FOOT).method_11654(class_2383.field_11177)));
         for (class_2248 next : new class_2248[]{EXPOSED_NON_VIOLENCE_BLOCK, WEATHERED_NON_VIOLENCE_BLOCK, OXIDIZED_NON_VIOLENCE_BLOCK}) {
             for (int i = 0; i < 100000 && world.method_8320(FOOT).method_26204() != next; i++) world.method_8320(FOOT).randomTick(world, FOOT, world.field_9229);
@@ -30,15 +29,15 @@ class NonViolenceIssue12Test {
         }
         assertFalse(world.method_8320(HEAD).hasRandomTicks());
 
-        use(player, new class_1799(class_1802.field_8475), HEAD, class_2350.field_11036);
+        use(player, new class_1799(class_1802.field_8475), HEAD, UP);
         both(world, WEATHERED_NON_VIOLENCE_BLOCK);
-        use(player, new class_1799(class_1802.field_20414), FOOT, class_2350.field_11036);
+        use(player, new class_1799(class_1802.field_20414), FOOT, UP);
         both(world, WAXED_WEATHERED_NON_VIOLENCE_BLOCK);
         assertFalse(world.method_8320(FOOT).hasRandomTicks());
-        use(player, new class_1799(class_1802.field_8475), FOOT, class_2350.field_11036);
+        use(player, new class_1799(class_1802.field_8475), FOOT, UP);
         both(world, WEATHERED_NON_VIOLENCE_BLOCK);
         player.field_13974.method_14266(HEAD);
         both(world, class_2246.field_10124);
-        assertEquals(1, world.method_8390(class_1542.class, new class_238(-2, 60, -2, 2, 70, 2), item -> true).size());
+        assertEquals(1, drops(world).size());
     }
 }

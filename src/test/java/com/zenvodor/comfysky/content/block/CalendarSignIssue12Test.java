@@ -21,8 +21,8 @@ class CalendarSignIssue12Test {
         class_3222 player = player(world);
         solid(world, HANGING.method_10084());
         solid(world, WALL.method_10078());
-        use(player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), HANGING.method_10084(), class_2350.field_11033);
-        use(player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), WALL.method_10078(), class_2350.field_11039);
+        use(player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), HANGING.method_10084(), DOWN);
+        use(player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), WALL.method_10078(), WEST);
         HangingCalendarSignBlockEntity hanging = (HangingCalendarSignBlockEntity) world.method_8321(HANGING);
         CalendarSignBlockEntity wall = (CalendarSignBlockEntity) world.method_8321(WALL);
         ((class_5268.Host) world.getWorldProperties()).timeOfDay = 71970;
@@ -35,18 +35,18 @@ class CalendarSignIssue12Test {
         assertEquals(3, wall.getDay());
 
         class_1799 dye = new class_1799(new class_1769(class_1767.field_7964, new class_1792.class_1793()), 2);
-        use(player, dye, HANGING, class_2350.field_11043);
-        use(player, dye, WALL, class_2350.field_11039);
+        use(player, dye, HANGING, NORTH);
+        use(player, dye, WALL, WEST);
         assertEquals(class_1767.field_7964, hanging.method_49843(true).getColor());
         assertEquals(class_1767.field_7964, wall.getTextColor());
         for (class_1792 ink : new class_1792[]{class_1802.field_28410, class_1802.field_8794}) {
-            use(player, new class_1799(ink), HANGING, class_2350.field_11043);
-            use(player, new class_1799(ink), WALL, class_2350.field_11039);
+            use(player, new class_1799(ink), HANGING, NORTH);
+            use(player, new class_1799(ink), WALL, WEST);
             assertEquals(ink == class_1802.field_28410, hanging.method_49843(true).isGlowing());
             assertEquals(ink == class_1802.field_28410, wall.isGlowingText());
         }
         class_1799 ink = new class_1799(class_1802.field_8794);
-        assertEquals(class_1269.field_5811, use(player, ink, WALL, class_2350.field_11039));
+        assertEquals(class_1269.field_5811, use(player, ink, WALL, WEST));
         assertEquals(1, ink.method_7947());
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.zenvodor.comfysky.content.block.entity.ElectrostaticDischargeRodBlockEntity;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 
-import java.util.List;
-
 import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
@@ -20,7 +18,7 @@ class ElectrostaticBallIssue12Test {
         solid(world, BALL.method_10074());
         class_1799 stack = new class_1799(ComfySkyBlocks.COPPER_ELECTROSTATIC_BALL_BLOCK);
         stack.method_7911("BlockEntityTag").method_10549("capacity", capacity);
-        use(player, stack, BALL.method_10074(), class_2350.field_11036);
+        use(player, stack, BALL.method_10074(), UP);
         return (ElectrostaticDischargeRodBlockEntity) world.method_8321(BALL);
     }
 
@@ -37,8 +35,7 @@ class ElectrostaticBallIssue12Test {
         for (int i = 0; i < 400; i++) world.tick();
         assertEquals(4.0E-5, ball.capacity, 1.0E-12);
         player.field_13974.method_14266(BALL);
-        List<class_1542> drops = world.method_8390(class_1542.class, AROUND, item -> true);
-        assertEquals(4.0E-5, drops.get(0).method_6983().method_7941("BlockEntityTag").method_10574("capacity"), 1.0E-12);
+        assertEquals(4.0E-5, drops(world).get(0).method_6983().method_7941("BlockEntityTag").method_10574("capacity"), 1.0E-12);
 
         ball = place(world, player, 9999);
         assertEquals(15, comparator(world));

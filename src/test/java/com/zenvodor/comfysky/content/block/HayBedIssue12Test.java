@@ -16,11 +16,10 @@ class HayBedIssue12Test {
     private static class_3222 sleeper(class_3218 world, long timeOfDay) {
         ((class_5268.Host) world.getWorldProperties()).timeOfDay = timeOfDay;
         class_3222 player = player(world);
-        solid(world, FOOT.method_10074());
         solid(world, HEAD.method_10074());
-        use(player, new class_1799(ComfySkyBlocks.HAY_BED_BLOCK), FOOT.method_10074(), class_2350.field_11036);
+        place(player, ComfySkyBlocks.HAY_BED_BLOCK, FOOT);
         player.method_5814(0.5, 64, 0.5);
-        use(player, class_1799.field_8037, FOOT, class_2350.field_11036);
+        click(player, FOOT);
         return player;
     }
 
@@ -33,7 +32,7 @@ class HayBedIssue12Test {
         assertTrue(world.method_8320(FOOT).method_11654(class_2244.field_9968));
         class_3222 other = player(world);
         other.method_5814(0.5, 64, 0.5);
-        use(other, class_1799.field_8037, HEAD, class_2350.field_11036);
+        click(other, HEAD);
         assertEquals("block.minecraft.bed.occupied", other.getMessages().get(0).getString());
 
         class_3222 day = sleeper(new class_3218(), 1000);
