@@ -11,12 +11,16 @@ public interface class_1922 extends class_5539 {
 
     class_3610 method_8316(class_2338 pos);
 
-    /** Walks the block positions along the segment and returns the first hit of the context's shapes. */
+    /** Walks the block positions along the segment and returns the first hit of the context's block or fluid shapes. */
     default class_3965 method_17742(class_3959 context) {
         return method_17744(context.method_17750(), context.method_17747(), context, (ctx, pos) -> {
             class_2680 state = method_8320(pos);
             class_265 shape = ctx.method_17748(state, this, pos);
-            return method_17745(ctx.method_17750(), ctx.method_17747(), pos, shape, state);
+            class_3965 block = method_17745(ctx.method_17750(), ctx.method_17747(), pos, shape, state);
+            class_3965 fluid = ctx.method_17749(method_8316(pos), this, pos).method_1092(ctx.method_17750(), ctx.method_17747(), pos);
+            double d = block == null ? Double.MAX_VALUE : ctx.method_17750().method_1025(block.method_17784());
+            double e = fluid == null ? Double.MAX_VALUE : ctx.method_17750().method_1025(fluid.method_17784());
+            return d <= e ? block : fluid;
         }, ctx -> {
             class_243 d = ctx.method_17750().method_1020(ctx.method_17747());
             return class_3965.method_17778(ctx.method_17747(), class_2350.method_10142(d.field_1352, d.field_1351, d.field_1350), class_2338.method_49638(ctx.method_17747()));

@@ -3,7 +3,12 @@
 package net.minecraft;
 
 public class class_2246 {
-    public static final class_2248 field_10124 = register("air", new class_2248(settings().method_9634().method_26250().replaceable().dropsNothing()));
+    public static final class_2248 field_10124 = register("air", new class_2248(settings().method_9634().method_26250().replaceable().dropsNothing()) {
+        @Override
+        public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+            return class_259.method_1073();
+        }
+    });
     public static final class_2248 field_10219 = register("grass_block", new class_2248(settings().method_31710(class_3620.field_15999).method_9640().method_9632(0.6F).method_9626(class_2498.field_11535)));
     public static final class_2248 field_10102 = register("sand", new class_2346(settings().method_9632(0.5F).method_9626(class_2498.SAND)));
     public static final class_2248 field_10534 = register("red_sand", new class_2346(settings().method_31710(class_3620.field_15987).method_9632(0.5F).method_9626(class_2498.SAND)));

@@ -26,6 +26,12 @@ public class class_3959 {
         return shapeType == class_3960.field_17558 ? state.method_26220(world, pos) : state.method_26218(world, pos);
     }
 
+    /** A fluid the ray stops at (sources only, or any fluid) counts as a full block. */
+    public class_265 method_17749(class_3610 state, class_1922 world, class_2338 pos) {
+        boolean meets = fluid == class_242.field_1347 ? !state.method_15769() : fluid == class_242.field_1345 && state.isStill();
+        return meets ? class_259.method_1077() : class_259.method_1073();
+    }
+
     public enum class_3960 {
         field_17558,
         field_17559,
