@@ -176,7 +176,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public boolean method_49803(class_2338 pos) {
         for (class_2350 direction : class_2350.values()) {
             class_2338 neighborPos = pos.method_10093(direction);
-            if (method_8320(neighborPos).getWeakRedstonePower(this, neighborPos, direction) > 0) return true;
+            class_2680 neighbor = method_8320(neighborPos);
+            if (neighbor.method_26204().method_9524(neighbor, this, neighborPos, direction) > 0) return true;
         }
         return false;
     }

@@ -29,12 +29,6 @@ public class class_2246 {
             return class_259.method_1073();
         }
     });
-    public static final class_2248 field_10002 = register("redstone_block", new class_2248(settings().requiresTool().method_9629(5.0F, 6.0F).method_9626(class_2498.METAL)) {
-        @Override
-        public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
-            return 15;
-        }
-    });
     public static final class_2248 field_10491 = register("snow_block", new class_2248(settings().requiresTool().method_9632(0.2F).method_9626(class_2498.SNOW)));
     public static final class_2248 field_10393 = register("pink_carpet", new class_2248(settings().method_31710(class_3620.field_16030).method_9632(0.1F).method_9626(class_2498.field_11543).burnable()));
     public static final class_2248 field_10495 = register("flower_pot", new class_2362(field_10124, settings().method_9618().method_22488().pistonBehavior(class_3619.field_15971)));
@@ -48,6 +42,12 @@ public class class_2246 {
     public static final class_2248 field_27117 = register("weathered_copper", new class_2248(copper(class_3620.CLEAR)));
     public static final class_2248 field_27116 = register("oxidized_copper", new class_2248(copper(class_3620.CLEAR)));
     public static final class_2248 field_28048 = register("pointed_dripstone", new class_2248(settings().method_22488().method_9626(class_2498.field_11544).method_9640().method_9629(1.5F, 3.0F).method_49229(class_4970.class_2250.field_10657)));
+    public static final class_2248 field_10002 = register("redstone_block", new class_2248(settings().requiresTool().method_9629(5.0F, 6.0F).method_9626(class_2498.METAL)) {
+        @Override
+        public int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
+            return 15;
+        }
+    });
     public static final class_2248 field_37570 = register("sculk_catalyst", new class_2248(settings().method_9629(3.0F, 3.0F).method_9631(state -> 6)));
     public static final class_2248 field_37576 = register("mud", new class_7117(settings().method_9626(class_2498.MUD)));
 

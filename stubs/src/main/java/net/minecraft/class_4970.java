@@ -459,10 +459,6 @@ public abstract class class_4970 {
             return this.field_24739.method_9572(method_26233(), world, pos);
         }
 
-        public int getWeakRedstonePower(class_1922 world, class_2338 pos, class_2350 direction) {
-            return this.field_24739.method_9524(method_26233(), world, pos, direction);
-        }
-
         public class_1269 onUse(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
             return this.field_24739.method_9534(method_26233(), world, hit.method_17777(), player, hand, hit);
         }
