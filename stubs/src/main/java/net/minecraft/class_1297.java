@@ -62,6 +62,28 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
     protected void method_5652(class_2487 nbt) {
     }
 
+    /** Writes the id, rotation, flags and the custom data. */
+    public class_2487 method_5647(class_2487 nbt) {
+        nbt.method_25927("UUID", uuid);
+        nbt.method_10548("Yaw", yaw);
+        nbt.method_10548("Pitch", pitch);
+        nbt.method_10556("NoGravity", noGravity);
+        nbt.method_10556("Invulnerable", invulnerable);
+        nbt.method_10569("PortalCooldown", portalCooldown);
+        method_5652(nbt);
+        return nbt;
+    }
+
+    public void method_5651(class_2487 nbt) {
+        if (nbt.method_10545("UUID")) uuid = nbt.method_25926("UUID");
+        yaw = nbt.method_10583("Yaw");
+        pitch = nbt.method_10583("Pitch");
+        noGravity = nbt.method_10577("NoGravity");
+        invulnerable = nbt.method_10577("Invulnerable");
+        portalCooldown = nbt.method_10550("PortalCooldown");
+        method_5749(nbt);
+    }
+
     // Ticking
 
     public void method_5773() {
@@ -154,15 +176,19 @@ public abstract class class_1297 implements class_5568, class_1275, class_2165 {
         method_18799(new class_243(x, y, z));
     }
 
-    /** Moves by the offset; the stand-in does no collision, but lets the blocks it ends up in act on it (checkBlockCollision). */
+    /** Moves by the offset; the stand-in does no collision, then the blocks the entity is in touch it. */
     public void method_5784(class_1313 movementType, class_243 movement) {
         method_5814(pos.field_1352 + movement.field_1352, pos.field_1351 + movement.field_1351, pos.field_1350 + movement.field_1350);
         this.field_5976 = false;
+        method_5852();
+    }
+
+    /** Entity.checkBlockCollision: onEntityCollision of each block inside the (slightly shrunk) box. */
+    protected void method_5852() {
         class_238 box = method_5829();
-        for (class_2338 blockPos : class_2338.method_10097(class_2338.method_49637(box.field_1323 + 1.0E-7, box.field_1322 + 1.0E-7, box.field_1321 + 1.0E-7),
-                class_2338.method_49637(box.field_1320 - 1.0E-7, box.field_1325 - 1.0E-7, box.field_1324 - 1.0E-7))) {
-            field_6002.method_8320(blockPos).onEntityCollision(field_6002, blockPos.method_10062(), this);
-        }
+        class_2338 min = class_2338.method_49637(box.field_1323 + 1.0E-7, box.field_1322 + 1.0E-7, box.field_1321 + 1.0E-7);
+        class_2338 max = class_2338.method_49637(box.field_1320 - 1.0E-7, box.field_1325 - 1.0E-7, box.field_1324 - 1.0E-7);
+        for (class_2338 blockPos : class_2338.method_10097(min, max)) field_6002.method_8320(blockPos).onEntityCollision(field_6002, blockPos, this);
     }
 
     public void method_24830(boolean onGround) {

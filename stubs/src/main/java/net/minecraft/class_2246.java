@@ -36,6 +36,8 @@ public class class_2246 {
     public static final class_2248 field_17350 = register("campfire", new class_2248(settings().method_31710(class_3620.field_16017).method_9632(2.0F).method_9626(class_2498.field_11547)
             .method_9631(state -> state.method_28498(class_2741.field_12548) && state.method_11654(class_2741.field_12548) ? 15 : 0).method_22488().burnable()));
     public static final class_2248 field_17563 = register("composter", new class_2248(settings().method_9632(0.6F).method_9626(class_2498.field_11547).burnable()));
+    public static final class_2248 field_10333 = register("brewing_stand", new class_2260(settings().requiresTool().method_9632(0.5F).method_9631(state -> 1).method_22488()));
+    public static final class_2248 field_10593 = register("cauldron", new class_5546(settings().method_31710(class_3620.field_16023).requiresTool().method_9632(2.0F).method_22488()));
     public static final class_2248 field_27097 = register("water_cauldron", new class_5556(settings().method_31710(class_3620.field_16023).requiresTool().method_9632(2.0F).method_22488()));
     public static final class_2248 field_27119 = register("copper_block", new class_2248(copper(class_3620.field_15987)));
     public static final class_2248 field_27118 = register("exposed_copper", new class_2248(copper(class_3620.CLEAR)));
