@@ -12,7 +12,6 @@ public final class Issue12Play {
     public static final class_2350 UP = class_2350.field_11036;
     public static final class_2350 DOWN = class_2350.field_11033;
     public static final class_2350 NORTH = class_2350.field_11043;
-    public static final class_2350 WEST = class_2350.field_11039;
 
     private Issue12Play() {
     }
@@ -23,19 +22,16 @@ public final class Issue12Play {
         return player;
     }
 
-    /** Right-clicks the side of the block at pos with the stack in the main hand (interactBlock). */
     public static class_1269 use(class_3222 player, class_1799 stack, class_2338 pos, class_2350 side) {
         player.method_6122(class_1268.field_5808, stack);
         class_243 hit = class_243.method_24953(pos).method_1031(side.method_10148() * 0.5, side.method_10164() * 0.5, side.method_10165() * 0.5);
         return player.field_13974.method_14262(player, player.method_37908(), stack, class_1268.field_5808, new class_3965(hit, side, pos, false));
     }
 
-    /** Right-clicks the north side with an empty hand. */
     public static class_1269 click(class_3222 player, class_2338 pos) {
         return use(player, class_1799.field_8037, pos, NORTH);
     }
 
-    /** Places the item at pos by clicking the top of a solid block put below it. */
     public static class_1269 place(class_3222 player, class_1935 item, class_2338 pos) {
         solid((class_3218) player.method_37908(), pos.method_10074());
         return use(player, new class_1799(item), pos.method_10074(), UP);

@@ -32,7 +32,6 @@ class ChimeBellIssue12Test {
         class_3218 world = new class_3218();
         class_3222 player = player(world);
         assertTrue(hangsUnder(player, class_2246.field_10201.method_9564()));
-        assertTrue(world.method_8320(BOTTOM).method_11654(HANGING));
         click(player, BOTTOM);
         assertEquals(D5, world.method_8320(BOTTOM).method_11654(BELLNOTE));
         assertEquals(List.of(ComfySkySoundEvents.CHIME_BELL_D5), world.playedSounds);

@@ -14,7 +14,6 @@ import org.junit.jupiter.api.Test;
 class MechanicalPlacerIssue12Test {
     private static final class_2338 POWER = new class_2338(1, 64, 0);
 
-    /** A placer at the origin facing north (the player looks south), the stack lying in the cell behind it. */
     private static class_1542 setUp(class_3218 world, class_1799 stack) {
         place(player(world), ComfySkyBlocks.MECHANICAL_PLACER_BLOCK, new class_2338(0, 64, 0));
         solid(world, new class_2338(0, 63, 1));

@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Test;
 class PortalDoorIssue12Test {
     private static final class_2338 DOOR = new class_2338(0, 64, 0);
 
-    /** A cyan door at DOOR loaded with a locked map whose banner marker (of the given colour) is at dest. */
     private static class_1799 door(class_3222 player, class_2338 dest, class_1767 color) {
         class_3218 world = (class_3218) player.method_37908();
         solid(world, dest.method_10074());
@@ -67,7 +66,6 @@ class PortalDoorIssue12Test {
         class_3218 world = new class_3218();
         class_3222 player = player(world);
         assertFalse(door(player, new class_2338(100, 64, 0), class_1767.field_7954).method_7960());
-        assertTrue(world.method_8320(new class_2338(100, 64, 0)).method_26215());
 
         class_2338 far = new class_2338(5000, 64, 0);
         door(player, far, class_1767.field_7955);

@@ -9,7 +9,6 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class BoneLadderIssue12Test {
-    /** How far one world tick moves a player standing in the block, pressing against the wall or not. */
     private static double climb(class_2248 block, boolean pressing, boolean sneaking) {
         class_3218 world = new class_3218();
         class_3222 player = player(world);
@@ -23,9 +22,9 @@ class BoneLadderIssue12Test {
 
     @Test
     void boneLaddersClimbAndSinkFaster() {
-        assertEquals(0.0824, climb(BONE_LADDER_BLOCK, true, false), 1.0E-9);
-        assertEquals(0.1024, climb(WITHER_BONE_LADDER_BLOCK, true, false), 1.0E-9);
-        assertEquals(-0.0824, climb(BONE_LADDER_BLOCK, false, false), 1.0E-9);
+        assertEquals(0.0824, climb(BONE_LADDER_BLOCK, true, false), 1e-9);
+        assertEquals(0.1024, climb(WITHER_BONE_LADDER_BLOCK, true, false), 1e-9);
+        assertEquals(-0.0824, climb(BONE_LADDER_BLOCK, false, false), 1e-9);
         assertEquals(0, climb(BONE_LADDER_BLOCK, true, true));
         assertEquals(0, climb(class_2246.field_9983, true, false));
     }

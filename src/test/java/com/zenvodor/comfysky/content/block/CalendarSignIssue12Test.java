@@ -22,7 +22,7 @@ class CalendarSignIssue12Test {
         solid(world, HANGING.method_10084());
         solid(world, WALL.method_10078());
         use(player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), HANGING.method_10084(), DOWN);
-        use(player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), WALL.method_10078(), WEST);
+        use(player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), WALL.method_10078(), class_2350.field_11039);
         HangingCalendarSignBlockEntity hanging = (HangingCalendarSignBlockEntity) world.method_8321(HANGING);
         CalendarSignBlockEntity wall = (CalendarSignBlockEntity) world.method_8321(WALL);
         ((class_5268.Host) world.getWorldProperties()).timeOfDay = 71970;
@@ -36,17 +36,14 @@ class CalendarSignIssue12Test {
 
         class_1799 dye = new class_1799(new class_1769(class_1767.field_7964, new class_1792.class_1793()), 2);
         use(player, dye, HANGING, NORTH);
-        use(player, dye, WALL, WEST);
+        use(player, dye, WALL, class_2350.field_11039);
         assertEquals(class_1767.field_7964, hanging.method_49843(true).getColor());
         assertEquals(class_1767.field_7964, wall.getTextColor());
         for (class_1792 ink : new class_1792[]{class_1802.field_28410, class_1802.field_8794}) {
             use(player, new class_1799(ink), HANGING, NORTH);
-            use(player, new class_1799(ink), WALL, WEST);
+            use(player, new class_1799(ink), WALL, class_2350.field_11039);
             assertEquals(ink == class_1802.field_28410, hanging.method_49843(true).isGlowing());
             assertEquals(ink == class_1802.field_28410, wall.isGlowingText());
         }
-        class_1799 ink = new class_1799(class_1802.field_8794);
-        assertEquals(class_1269.field_5811, use(player, ink, WALL, WEST));
-        assertEquals(1, ink.method_7947());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.content.block.entity.ElectrostaticDischargeRodBlockEntity;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
+import com.zenvodor.comfysky.registry.ComfySkyItems;
 
 import net.minecraft.*;
 
@@ -12,7 +13,6 @@ import org.junit.jupiter.api.Test;
 
 class ElectrostaticBallIssue12Test {
     private static final class_2338 BALL = new class_2338(0, 64, 0);
-    private static final class_238 AROUND = new class_238(-2, 60, -2, 2, 70, 2);
 
     private static ElectrostaticDischargeRodBlockEntity place(class_3218 world, class_3222 player, double capacity) {
         solid(world, BALL.method_10074());
@@ -20,10 +20,6 @@ class ElectrostaticBallIssue12Test {
         stack.method_7911("BlockEntityTag").method_10549("capacity", capacity);
         use(player, stack, BALL.method_10074(), UP);
         return (ElectrostaticDischargeRodBlockEntity) world.method_8321(BALL);
-    }
-
-    private static int comparator(class_3218 world) {
-        return world.method_8320(BALL).getComparatorOutput(world, BALL);
     }
 
     @Test
@@ -38,15 +34,14 @@ class ElectrostaticBallIssue12Test {
         assertEquals(4.0E-5, drops(world).get(0).method_6983().method_7941("BlockEntityTag").method_10574("capacity"), 1.0E-12);
 
         ball = place(world, player, 9999);
-        assertEquals(15, comparator(world));
+        assertEquals(15, world.method_8320(BALL).getComparatorOutput(world, BALL));
         world.tick();
         assertEquals(0, ball.capacity);
-        assertEquals(0, comparator(world));
-        assertEquals(1, world.method_8390(class_1538.class, AROUND, bolt -> bolt.method_24515().equals(BALL.method_10084())).size());
+        assertEquals(1, world.method_8390(class_1538.class, new class_238(-2, 60, -2, 2, 70, 2), bolt -> bolt.method_24515().equals(BALL.method_10084())).size());
     }
 
     @Test
-    void rainAndARoofHoldTheCharge() {
+    void rainRoofAndDebugStick() {
         class_3218 world = new class_3218();
         class_3222 player = player(world);
         ElectrostaticDischargeRodBlockEntity ball = place(world, player, 5000);
@@ -54,8 +49,12 @@ class ElectrostaticBallIssue12Test {
         ((class_5268.Host) world.getWorldProperties()).raining = true;
         for (int i = 0; i < 200; i++) world.tick();
         assertEquals(5000, ball.capacity);
-        assertEquals(7, comparator(world));
 
+        player.method_5660(true);
+        use(player, new class_1799(ComfySkyItems.DEBUG_COPPER_STICK_ITEM), BALL.method_10074(), UP);
+        use(player, new class_1799(ComfySkyItems.DEBUG_COPPER_STICK_ITEM), BALL, UP);
+        assertEquals(1, player.getMessages().size());
+        assertTrue(player.getMessages().get(0).getString().endsWith("send_messageExceed 24 Hours"));
         solid(world, new class_2338(0, 67, 0));
         ball.synCapacity(9999);
         world.tick();

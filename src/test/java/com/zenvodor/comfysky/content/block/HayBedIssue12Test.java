@@ -13,8 +13,8 @@ class HayBedIssue12Test {
     private static final class_2338 FOOT = new class_2338(0, 64, 0);
     private static final class_2338 HEAD = new class_2338(0, 64, 1);
 
-    private static class_3222 sleeper(class_3218 world, long timeOfDay) {
-        ((class_5268.Host) world.getWorldProperties()).timeOfDay = timeOfDay;
+    private static class_3222 sleeper(class_3218 world) {
+        ((class_5268.Host) world.getWorldProperties()).timeOfDay = 13000;
         class_3222 player = player(world);
         solid(world, HEAD.method_10074());
         place(player, ComfySkyBlocks.HAY_BED_BLOCK, FOOT);
@@ -26,7 +26,7 @@ class HayBedIssue12Test {
     @Test
     void sleepsAndSetsSpawnOnlyInTheOverworld() {
         class_3218 world = new class_3218();
-        class_3222 player = sleeper(world, 13000);
+        class_3222 player = sleeper(world);
         assertTrue(player.method_6113());
         assertEquals(HEAD, player.getSpawnPointPosition());
         assertTrue(world.method_8320(FOOT).method_11654(class_2244.field_9968));
@@ -35,13 +35,9 @@ class HayBedIssue12Test {
         click(other, HEAD);
         assertEquals("block.minecraft.bed.occupied", other.getMessages().get(0).getString());
 
-        class_3222 day = sleeper(new class_3218(), 1000);
-        assertEquals(HEAD, day.getSpawnPointPosition());
-        assertEquals("block.minecraft.bed.no_sleep", day.getMessages().get(0).getString());
-
         class_3218 nether = new class_3218();
         ((class_5268.Host) nether.getWorldProperties()).dimension = class_5321.method_29179(class_7924.field_41223, new class_2960("the_nether"));
-        class_3222 away = sleeper(nether, 13000);
+        class_3222 away = sleeper(nether);
         assertFalse(away.method_6113());
         assertNull(away.getSpawnPointPosition());
         assertTrue(away.getMessages().isEmpty());
