@@ -173,6 +173,9 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
             int damage = 0;
             for (class_2338 pos : class_2338.method_10097(box.getStartPos(blockPos), box.getEndPos(blockPos))) {
                 class_2680 state = world.method_8320(pos);
+                // The top box's down side of 0.5 rounds to the layer above; only the clicked layer
+                // is the outlined area.
+                if (pos.method_10264() != blockPos.method_10264()) continue;
 
                 if (damage >= damage_left) break;
                 if (this.changeState(world, state, pos, playerEntity, toType)) {
@@ -239,8 +242,9 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
     }
 
     /**
-     * Numbers four quarters 0 to 3 and never returns a negative. (0.7, 0.2) gives i=0, j=1 and
-     * slot 1. A value of exactly 0.5 falls on the 1 side.
+     * Numbers four quarters 0 to 3 and never returns a negative. field_1342 holds z and field_1343
+     * x, so (0.7, 0.2) gives i=1, j=0 and slot 2, the box stored at x index 0 and z index 1. A
+     * value of exactly 0.5 falls on the 1 side.
      */
     public static int getSlotForHitPos(class_241 hitPos) {
 
