@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ServerWorld (class_3218): the server side of a world. tick() advances time,
 // runs the due scheduled block ticks and the special spawners (the wandering trader's), ticks the
-// entities and the block entity tickers.
+// entities (riders move with their vehicle) and the block entity tickers.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's HoneycombItem (class_5953): the unwaxed-to-waxed block map (filled by the
-// host's OxidizableBlocksRegistry) and the waxed state lookup.
+// host's OxidizableBlocksRegistry), the waxed state lookup, and waxing the block it is used on.
 package net.minecraft;
 
 import com.google.common.collect.BiMap;
