@@ -315,7 +315,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     public class_5321<class_1937> method_27983() {
-        return field_25179;
+        return properties.dimension;
     }
 
     @Override
@@ -375,10 +375,14 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return colorResolver.getColor(method_23753(pos).comp_349(), pos.method_10263(), pos.method_10260());
     }
 
-    // Sounds, particles, events: nothing is played or shown
+    // Sounds, particles, events: nothing is played or shown; the sounds played at a block are listed
+
+    /** The sounds played at block positions (playSound), in order. */
+    public final List<class_3414> playedSounds = new ArrayList<>();
 
     @Override
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        playedSounds.add(sound);
     }
 
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {

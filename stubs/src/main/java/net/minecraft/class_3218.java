@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ServerWorld (class_3218): the server side of a world. tick() advances time,
 // runs the due scheduled block ticks and the special spawners (the wandering trader's), ticks the
-// entities and the block entity tickers.
+// entities (riders move with their vehicle) and the block entity tickers.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -43,7 +43,13 @@ public class class_3218 extends class_1937 {
         runScheduledTicks();
         for (class_5304 spawner : spawners) spawner.method_6445(this, true, true);
         for (class_1297 entity : field_26934) {
-            if (entity.method_31481() || entity.method_5765()) continue;
+            if (entity.method_31481()) continue;
+            if (entity.method_5765()) {
+                // a rider is carried along by its vehicle (tickRiding, without the seat offsets)
+                class_1297 vehicle = entity.method_5854();
+                entity.method_5814(vehicle.method_23317(), vehicle.method_23318(), vehicle.method_23321());
+                continue;
+            }
             entity.method_5773();
         }
         for (class_2586 blockEntity : getBlockEntities()) {
