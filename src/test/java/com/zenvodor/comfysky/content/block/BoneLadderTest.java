@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.block;
 
-import static com.zenvodor.comfysky.Issue12Play.player;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.player;
 import static com.zenvodor.comfysky.registry.ComfySkyBlocks.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -8,7 +8,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class BoneLadderIssue12Test {
+class BoneLadderTest {
     private static double climb(class_2248 block, boolean pressing, boolean sneaking) {
         class_3218 world = new class_3218();
         class_3222 player = player(world);

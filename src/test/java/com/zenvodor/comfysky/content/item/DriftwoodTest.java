@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.item;
 
-import static com.zenvodor.comfysky.Issue12Play.player;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.player;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.registry.ComfySkyBlockItems;
@@ -10,7 +10,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class DriftwoodIssue12Test {
+class DriftwoodTest {
     @Test
     void floatsOnWaterAndExtendsTheRowLookedAlong() {
         class_3218 world = new class_3218();

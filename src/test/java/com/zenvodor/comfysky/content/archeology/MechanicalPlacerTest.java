@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static com.zenvodor.comfysky.registry.ComfySkyBlocks.CELADON_VASE_BLOCK;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -11,7 +11,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class MechanicalPlacerIssue12Test {
+class MechanicalPlacerTest {
     private static final class_2338 POWER = new class_2338(1, 64, 0);
 
     private static class_1542 setUp(class_3218 world, class_1799 stack) {

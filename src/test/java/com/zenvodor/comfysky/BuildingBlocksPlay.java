@@ -8,12 +8,12 @@ import java.util.UUID;
 import net.minecraft.*;
 
 /** A player acting on a server world through the vanilla paths, for the building-block tests. */
-public final class Issue12Play {
+public final class BuildingBlocksPlay {
     public static final class_2350 UP = class_2350.field_11036;
     public static final class_2350 DOWN = class_2350.field_11033;
     public static final class_2350 NORTH = class_2350.field_11043;
 
-    private Issue12Play() {
+    private BuildingBlocksPlay() {
     }
 
     public static class_3222 player(class_3218 world) {

@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.BELLNOTE;
 import static com.zenvodor.comfysky.content.archeology.TraditionalChineseChimeBellBlock.HANGING;
 import static com.zenvodor.comfysky.util.enums.TraditionalChineseChimeBellNote.*;
@@ -16,7 +16,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class ChimeBellIssue12Test {
+class ChimeBellTest {
     private static final class_2338 ABOVE = new class_2338(0, 66, 0);
     private static final class_2338 TOP = new class_2338(0, 65, 0);
     private static final class_2338 BOTTOM = new class_2338(0, 64, 0);

@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.api.sittable;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.api.sittable.entity.SeatEntity;
@@ -10,7 +10,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class SeatIssue12Test {
+class SeatTest {
     private static final class_2338 MAT = new class_2338(0, 64, 0);
 
     @Test

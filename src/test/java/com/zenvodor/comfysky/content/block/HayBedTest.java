@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.block;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
@@ -9,7 +9,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class HayBedIssue12Test {
+class HayBedTest {
     private static final class_2338 FOOT = new class_2338(0, 64, 0);
     private static final class_2338 HEAD = new class_2338(0, 64, 1);
 

@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static com.zenvodor.comfysky.registry.ComfySkyBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -11,7 +11,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class DecorativeFacingIssue12Test {
+class DecorativeFacingTest {
     @Test
     void vasePlateAndPlacerFaceBackAtThePlayer() {
         class_3218 world = new class_3218();

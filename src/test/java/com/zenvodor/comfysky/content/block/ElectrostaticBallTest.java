@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.block;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.content.block.entity.ElectrostaticDischargeRodBlockEntity;
@@ -11,7 +11,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class ElectrostaticBallIssue12Test {
+class ElectrostaticBallTest {
     private static final class_2338 BALL = new class_2338(0, 64, 0);
 
     private static ElectrostaticDischargeRodBlockEntity place(class_3218 world, class_3222 player, double capacity) {

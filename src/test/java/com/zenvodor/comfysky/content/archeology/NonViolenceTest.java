@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static com.zenvodor.comfysky.registry.ComfySkyBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -8,7 +8,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class NonViolenceIssue12Test {
+class NonViolenceTest {
     private static final class_2338 FOOT = new class_2338(0, 64, 0);
     private static final class_2338 HEAD = new class_2338(0, 64, 1);
 

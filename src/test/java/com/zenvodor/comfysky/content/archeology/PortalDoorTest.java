@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.archeology;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static com.zenvodor.comfysky.registry.ComfySkyBlocks.CYAN_DIRECTIONAL_PORTAL_DOOR_BLOCK;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -12,7 +12,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class PortalDoorIssue12Test {
+class PortalDoorTest {
     private static final class_2338 DOOR = new class_2338(0, 64, 0);
 
     private static class_1799 door(class_3222 player, class_2338 dest, class_1767 color) {

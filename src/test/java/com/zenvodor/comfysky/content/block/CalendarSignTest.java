@@ -1,6 +1,6 @@
 package com.zenvodor.comfysky.content.block;
 
-import static com.zenvodor.comfysky.Issue12Play.*;
+import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.zenvodor.comfysky.content.block.entity.CalendarSignBlockEntity;
@@ -11,7 +11,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class CalendarSignIssue12Test {
+class CalendarSignTest {
     private static final class_2338 HANGING = new class_2338(0, 65, 0);
     private static final class_2338 WALL = new class_2338(4, 64, 0);
 
