@@ -8,6 +8,7 @@ import com.zenvodor.comfysky.api.precastblocklib.block.diagonal.EightWayHorizont
 import com.zenvodor.comfysky.content.block.entity.AssemblyStationBlockEntity;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 import com.zenvodor.comfysky.registry.ComfySkyItems;
+import com.zenvodor.comfysky.registry.ComfySkySoundEvents;
 
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
@@ -35,6 +36,7 @@ class AssemblyStationCraftingTest {
         var items = p.world.method_8390(class_1542.class, new class_238(-1, 1, -1, 2, 4, 2), e -> true);
         assertEquals(1, items.size());
         assertTrue(items.get(0).method_6983().method_31574(ComfySkyBlocks.MECHANICAL_PLACER_BLOCK.method_8389()));
+        assertTrue(p.world.playedSounds.contains(ComfySkySoundEvents.BLOCK_ASSEMBLY_STATION_SUCCESS));
         assertTrue(station.isEmpty());
         assertFalse(station.isCrafting());
     }

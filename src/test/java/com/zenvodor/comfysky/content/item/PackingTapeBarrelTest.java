@@ -11,6 +11,7 @@ import com.zenvodor.comfysky.content.block.entity.PackedBarrelBlockEntity;
 import com.zenvodor.comfysky.registry.ComfySkyBlockItems;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 import com.zenvodor.comfysky.registry.ComfySkyItems;
+import com.zenvodor.comfysky.registry.ComfySkySoundEvents;
 import com.zenvodor.comfysky.registry.ComfySkyStats;
 
 import java.util.ArrayList;
@@ -84,6 +85,7 @@ class PackingTapeBarrelTest {
         assertEquals(5, inventory().method_5438(4).method_7947());
         assertEquals(1, tape.method_7919());
         assertEquals(1, player.method_14248().method_15025(net.minecraft.class_3468.field_15419.method_14956(ComfySkyStats.USE_PACKING_TAPE)));
+        assertTrue(world.playedSounds.contains(ComfySkySoundEvents.PACKING_SUCCESS));
 
         class_1799 packed = breakAndPickUp();
         assertSame(ComfySkyBlockItems.PACKED_CARDBOARD_BOX_ITEM, packed.method_7909());
