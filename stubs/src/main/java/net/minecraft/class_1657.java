@@ -28,6 +28,10 @@ public abstract class class_1657 extends class_1309 {
         method_7334().getAttributes().forEach(this::addAttribute);
     }
 
+    public GameProfile getGameProfile() {
+        return gameProfile;
+    }
+
     /** The attributes a player starts with (the vanilla ones are not modelled). */
     public static class_5132.class_5133 method_7334() {
         return new class_5132.class_5133();

@@ -76,6 +76,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
             }
         }
         if (method_8320(key) != state) return true;
+        if ((flags & 2) != 0) method_8413(key, old, state, flags);
         if ((flags & 1) != 0) method_8452(key, old.method_26204());
         if ((flags & 16) == 0 && maxUpdateDepth > 0) {
             old.prepare(this, key, flags & ~33, maxUpdateDepth - 1);

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's MinecraftClient (class_310): the client singleton and what it holds.
+// Stand-in for Minecraft's MinecraftClient (class_310): the client singleton and what it holds; it bakes
+// the extra models that the model loading plugins add.
 package net.minecraft;
 
 public class class_310 {
@@ -23,6 +24,10 @@ public class class_310 {
 
     public class_310() {
         instance = this;
+        // model loading: the extra models the plugins ask for are baked, each under its own id
+        for (class_2960 id : net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin.loadExtraModels()) {
+            bakedModelManager.putModel(id, class_1087.named(id));
+        }
         this.field_1769 = new class_761(this, bufferBuilders);
         this.field_1761 = new class_636(this);
         this.networkHandler = new class_634(this);

@@ -13,6 +13,17 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         this.field_4737 = model;
     }
 
+    public final boolean method_4046(class_3887<T, M> feature) {
+        return field_4738.add(feature);
+    }
+
+    /** Draws no model of its own; each feature renderer draws its part, with the head turned as the entity's. */
+    public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        for (class_3887<T, M> feature : field_4738) {
+            feature.method_4199(matrices, vertexConsumers, light, entity, 0.0F, 0.0F, tickDelta, entity.field_6012 + tickDelta, 0.0F, entity.method_36455());
+        }
+    }
+
     public List<class_3887<T, M>> getFeatures() {
         return List.copyOf(field_4738);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's client main: after the loader's boot it starts the game (the server loads
-// the data packs, then REI calls its plugins over the loaded recipes), prints what the mods registered
+// the data packs, the client starts, then REI calls its plugins over the loaded recipes), prints what the mods registered
 // and loaded, and exits. Given a class name as first argument, it runs that class's main instead of
 // printing the summary.
 package net.minecraft.client.main;
@@ -14,6 +14,7 @@ import net.minecraft.class_179;
 import net.minecraft.class_1860;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
@@ -40,6 +41,7 @@ public class Main {
         started = true;
         MinecraftServer server = MinecraftServer.getInstance();
         server.loadData(Main.class.getClassLoader());
+        new class_310();
         REIBoot.boot(server.method_3772());
     }
 
