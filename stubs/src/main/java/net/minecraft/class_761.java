@@ -36,7 +36,7 @@ public class class_761 {
         this.field_4085 = world;
     }
 
-    /** One frame seen from the camera position: players, block entities, then the block outline. */
+    /** One frame seen from the camera position: players, block entities within their render distance, then the block outline. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void render(class_4587 matrices, float tickDelta, double cameraX, double cameraY, double cameraZ) {
         if (field_4085 == null) return;
@@ -51,7 +51,7 @@ public class class_761 {
         for (class_2586 blockEntity : field_4085.getBlockEntities()) {
             class_827 renderer = blockEntityRenderers.computeIfAbsent(blockEntity.method_11017(),
                     type -> class_5616.createRenderer((class_2591) type, class_5614.class_5615.of(field_4088)));
-            if (renderer == null) continue;
+            if (renderer == null || !renderer.isInRenderDistance(blockEntity, new class_243(cameraX, cameraY, cameraZ))) continue;
             class_2338 pos = blockEntity.method_11016();
             matrices.method_22903();
             matrices.method_22904(pos.method_10263() - cameraX, pos.method_10264() - cameraY, pos.method_10260() - cameraZ);

@@ -11,4 +11,9 @@ public interface class_827<T extends class_2586> {
     default int method_33893() {
         return 64;
     }
+
+    /** Drawn only while the block's centre is nearer to the camera than the render distance. */
+    default boolean isInRenderDistance(T blockEntity, class_243 cameraPos) {
+        return class_243.method_24953(blockEntity.method_11016()).method_1025(cameraPos) < method_33893() * method_33893();
+    }
 }

@@ -26,10 +26,14 @@ class BlockEntityRenderersTest {
 
     /** One frame seen from the origin; what it drew is left in the recorded lists. */
     private static void render() {
+        render(0);
+    }
+
+    private static void render(double cameraX) {
         class_918.RENDERED.clear();
         class_778.RENDERED.clear();
         class_327.DRAWN.clear();
-        class_310.method_1551().field_1769.render(new class_4587(), 0.0F, 0, 0, 0);
+        class_310.method_1551().field_1769.render(new class_4587(), 0.0F, cameraX, 0, 0);
     }
 
     private void hit(class_1799 stack, class_2338 target, double x, double z) {
@@ -46,22 +50,28 @@ class BlockEntityRenderersTest {
 
     @Test
     void fireplaceDrawsBothItemsAtTheirSlots() {
-        class_2338 pos = new class_2338(0, 64, 0);
+        class_2338 pos = new class_2338(0, 1, 0);
         solid(p.world, pos.method_10074());
         hit(new class_1799(ComfySkyBlocks.SIMPLE_BONFIRE_BLOCK), pos.method_10074(), 0.5, 0.5);
         hit(new class_1799(ComfySkyItems.CRUSHED_SAND), pos, 0.7, 0.2);
         hit(new class_1799(class_1802.field_8600), pos, 0.2, 0.2);
         render();
         assertEquals(2, class_918.RENDERED.size());
-        assertItem(class_918.RENDERED.get(0), ComfySkyItems.CRUSHED_SAND, class_811.field_4319, 0.71875F, 64.125F, 0.15625F);
-        assertItem(class_918.RENDERED.get(1), class_1802.field_8600, class_811.field_4319, 0.21875F, 64.1875F, 0.21875F);
+        assertItem(class_918.RENDERED.get(0), ComfySkyItems.CRUSHED_SAND, class_811.field_4319, 0.71875F, 1.125F, 0.15625F);
+        assertItem(class_918.RENDERED.get(1), class_1802.field_8600, class_811.field_4319, 0.21875F, 1.1875F, 0.21875F);
+
+        // Its renderer draws up to 32 blocks from the camera
+        render(-31);
+        assertEquals(2, class_918.RENDERED.size());
+        render(-32);
+        assertTrue(class_918.RENDERED.isEmpty());
     }
 
     @Test
     void fishTrapDrawsItsCatch() {
-        class_2338 trap = new class_2338(0, 64, 0);
+        class_2338 trap = new class_2338(0, 1, 0);
         p.world.method_8501(trap.method_10074(), class_2246.field_10382.method_9564());
-        p.player.method_5808(0.5, 64, 2.5, 180.0F, 45.0F);
+        p.player.method_5808(0.5, 1, 2.5, 180.0F, 45.0F);
         p.player.method_6122(class_1268.field_5808, new class_1799(ComfySkyBlockItems.FISH_TRAP_BLOCK_ITEM));
         p.player.field_13974.method_14256(p.player, p.world, p.player.method_5998(class_1268.field_5808), class_1268.field_5808);
         render();
@@ -69,7 +79,7 @@ class BlockEntityRenderersTest {
         p.tick(640);
         render();
         class_1792 caught = ((FishTrapBlockEntity) p.world.method_8321(trap)).getRenderItemStack().method_7909();
-        assertItem(class_918.RENDERED.get(0), caught, class_811.field_4317, 0.5F, 64.3F, 0.5F);
+        assertItem(class_918.RENDERED.get(0), caught, class_811.field_4317, 0.5F, 1.3F, 0.5F);
     }
 
     @Test
@@ -104,8 +114,8 @@ class BlockEntityRenderersTest {
 
     @Test
     void calendarSignsDrawTheirDayOnEachFace() {
-        class_2338 hanging = new class_2338(0, 65, 0);
-        class_2338 wall = new class_2338(4, 64, 0);
+        class_2338 hanging = new class_2338(0, 2, 0);
+        class_2338 wall = new class_2338(4, 1, 0);
         solid(p.world, hanging.method_10084());
         solid(p.world, wall.method_10078());
         ((class_5268.Host) p.world.getWorldProperties()).timeOfDay = 50000;
@@ -122,7 +132,7 @@ class BlockEntityRenderersTest {
 
     @Test
     void wallCalendarSignTextIsDimmedUnlessItGlows() {
-        class_2338 wall = new class_2338(4, 64, 0);
+        class_2338 wall = new class_2338(4, 1, 0);
         solid(p.world, wall.method_10078());
         use(p.player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), wall.method_10078(), class_2350.field_11039);
         use(p.player, new class_1799(new class_1769(class_1767.field_7964, new class_1792.class_1793())), wall, class_2350.field_11039);
