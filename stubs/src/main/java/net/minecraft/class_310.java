@@ -20,6 +20,8 @@ public class class_310 {
     private final class_918 itemRenderer = new class_918(bakedModelManager);
     private final class_776 blockRenderManager = new class_776(new class_773(bakedModelManager), new class_778());
     private final class_4599 bufferBuilders = new class_4599();
+    private final class_324 blockColors = new class_324();
+    private final class_325 itemColors = new class_325();
     private final class_634 networkHandler;
 
     public class_310() {
@@ -49,6 +51,14 @@ public class class_310 {
 
     public class_776 method_1541() {
         return blockRenderManager;
+    }
+
+    public class_324 getBlockColors() {
+        return blockColors;
+    }
+
+    public class_325 getItemColors() {
+        return itemColors;
     }
 
     public class_4599 getBufferBuilders() {

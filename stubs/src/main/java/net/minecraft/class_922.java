@@ -17,11 +17,20 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         return field_4738.add(feature);
     }
 
-    /** Draws no model of its own; each feature renderer draws its part, with the head turned as the entity's. */
+    /**
+     * Draws no model of its own; the model is posed as vanilla's (turned to the yaw, flipped, raised
+     * 1.501, head turned as the entity's) and each feature renderer draws its part.
+     */
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        matrices.method_22903();
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(180.0F - yaw));
+        matrices.method_22905(-1.0F, -1.0F, 1.0F);
+        matrices.method_46416(0.0F, -1.501F, 0.0F);
+        field_4737.setAngles(entity, 0.0F, 0.0F, entity.field_6012 + tickDelta, 0.0F, entity.method_36455());
         for (class_3887<T, M> feature : field_4738) {
             feature.method_4199(matrices, vertexConsumers, light, entity, 0.0F, 0.0F, tickDelta, entity.field_6012 + tickDelta, 0.0F, entity.method_36455());
         }
+        matrices.method_22909();
     }
 
     public List<class_3887<T, M>> getFeatures() {

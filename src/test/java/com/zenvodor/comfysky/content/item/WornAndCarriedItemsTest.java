@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import net.fabricmc.fabric.api.object.builder.v1.client.model.FabricModelPredicateProviderRegistry;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
@@ -31,6 +30,7 @@ import net.minecraft.class_3989;
 import net.minecraft.class_3990;
 import net.minecraft.class_3965;
 import net.minecraft.class_5268;
+import net.minecraft.class_5272;
 
 import org.junit.jupiter.api.Test;
 
@@ -60,7 +60,7 @@ class WornAndCarriedItemsTest {
         world.tick();
         assertEquals(1, meter.method_7969().method_10550("CurrentWeather"));
         assertEquals(3, meter.method_7969().method_10550("NextWeather"));
-        assertEquals(0.13F, FabricModelPredicateProviderRegistry.get(meter.method_7909(), new class_2960("weather")).call(meter, null, player, 0), 1e-6);
+        assertEquals(0.13F, class_5272.get(meter.method_7909(), new class_2960("weather")).call(meter, null, player, 0), 1e-6);
     }
 
     @Test
