@@ -12,10 +12,6 @@ public class class_2622 implements class_2596<class_2602> {
         this.nbt = nbt.method_33133() ? null : nbt;
     }
 
-    public class_2338 getPos() {
-        return pos;
-    }
-
     /** The NBT the client's block entity reads; null when it was empty. */
     public class_2487 getNbt() {
         return nbt;
