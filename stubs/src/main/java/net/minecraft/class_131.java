@@ -56,6 +56,45 @@ public class class_131 {
         }
     });
 
+    public static final class_5339 SET_NBT = register("set_nbt", new class_120.class_123<class_120>() {
+        @Override
+        public class_120 method_530(JsonObject json, JsonDeserializationContext context, class_5341[] conditions) {
+            // the tag is SNBT, merged into the stack's NBT; the host reads a flat compound of
+            // numbers, each with its b/s/l/f/d suffix or none
+            class_2487 tag = new class_2487();
+            String snbt = json.get("tag").getAsString().trim();
+            for (String entry : snbt.substring(1, snbt.length() - 1).split(",")) {
+                if (entry.isBlank()) continue;
+                String key = entry.substring(0, entry.indexOf(':')).trim();
+                String value = entry.substring(entry.indexOf(':') + 1).trim();
+                String number = value.substring(0, value.length() - 1);
+                switch (Character.toLowerCase(value.charAt(value.length() - 1))) {
+                    case 'b' -> tag.method_10567(key, Byte.parseByte(number));
+                    case 's' -> tag.method_10575(key, Short.parseShort(number));
+                    case 'l' -> tag.method_10544(key, Long.parseLong(number));
+                    case 'f' -> tag.method_10548(key, Float.parseFloat(number));
+                    case 'd' -> tag.method_10549(key, Double.parseDouble(number));
+                    default -> {
+                        if (value.contains(".")) tag.method_10549(key, Double.parseDouble(value));
+                        else tag.method_10569(key, Integer.parseInt(value));
+                    }
+                }
+            }
+            return new class_120(conditions) {
+                @Override
+                public class_5339 method_29321() {
+                    return SET_NBT;
+                }
+
+                @Override
+                protected class_1799 method_522(class_1799 stack, class_47 context) {
+                    stack.method_7948().method_10543(tag);
+                    return stack;
+                }
+            };
+        }
+    });
+
     private static class_5339 register(String id, class_5335<? extends class_117> serializer) {
         return class_2378.method_10226(class_7923.field_41134, id, new class_5339(serializer));
     }

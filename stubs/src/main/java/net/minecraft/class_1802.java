@@ -6,6 +6,8 @@ public class class_1802 {
     public static final class_1792 field_8810 = register("torch", new class_1747(class_2246.field_10336, new class_1792.class_1793()));
     public static final class_1792 field_16307 = register("barrel", new class_1747(class_2246.field_16328, new class_1792.class_1793()));
     public static final class_1792 field_37525 = register("sculk_catalyst", new class_1747(class_2246.field_37570, new class_1792.class_1793()));
+    /** Host side: the empty pot that a potted plant's loot table drops. */
+    public static final class_1792 FLOWER_POT = register("flower_pot", new class_1747(class_2246.field_10495, new class_1792.class_1793()));
     public static final class_1792 field_8477 = register("diamond", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_27022 = register("copper_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22020 = register("netherite_ingot", new class_1792(new class_1792.class_1793().method_24359()));

@@ -92,7 +92,7 @@ public class class_8242 {
         return filtered ? filteredMessages : messages;
     }
 
-    public class_1767 getColor() {
+    public class_1767 method_49872() {
         return color;
     }
 
@@ -100,7 +100,7 @@ public class class_8242 {
         return color == this.color ? this : new class_8242(messages, filteredMessages, color, glowing);
     }
 
-    public boolean isGlowing() {
+    public boolean method_49856() {
         return glowing;
     }
 

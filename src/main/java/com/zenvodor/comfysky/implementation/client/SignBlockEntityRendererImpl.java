@@ -13,6 +13,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2478;
 import net.minecraft.class_2508;
 import net.minecraft.class_2551;
+import net.minecraft.class_2625;
 import net.minecraft.class_2680;
 import net.minecraft.class_310;
 import net.minecraft.class_327;
@@ -95,7 +96,7 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         class_243 vec3d = this.getTextOffset(scale);
         matrices.method_22904(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
         matrices.method_22905(g, -g, g);
-        int textColor = this.getColor(calendarSignBlockEntity);
+        int textColor = getColor(calendarSignBlockEntity.getTextColor(), calendarSignBlockEntity.isGlowingText());
         // The four lines are 10 units apart at y = -20, -10, 0 and 10.
         int h = 20;
         // Each line is wrapped at width 90 and only its first piece is kept. Empty text gives
@@ -160,7 +161,7 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         return new class_243(0.0, (double)(0.5F * scale), (double)(0.07F * scale));
     }
 
-    private static boolean shouldRender(CalendarSignBlockEntity sign, int signColor) {
+    public static boolean shouldRender(class_2625 sign, int signColor) {
         // The field_7963 dye always gets the outlined draw. Otherwise either the option and player
         // check passes, or the camera entity must be within RENDER_DISTANCE of the block centre. A
         // null entity gives false.
@@ -179,11 +180,11 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         }
     }
 
-    private static int getColor(CalendarSignBlockEntity sign) {
-        int i = sign.getTextColor().method_16357();
+    public static int getColor(class_1767 textColor, boolean glowingText) {
+        int i = textColor.method_16357();
         // Other colors are dimmed per channel by 0.4, e.g. a channel of 200 becomes 80, and alpha
         // is 0.
-        if (i == class_1767.field_7963.method_16357() && sign.isGlowingText()) {
+        if (i == class_1767.field_7963.method_16357() && glowingText) {
             return -988212;
         } else {
             double d = 0.4;

@@ -45,6 +45,20 @@ class AncientRomanGlassPlateBlockTest {
     }
 
     @Test
+    void aBrokenOffPlateDropsUnbrokenAndPlacesAgain() {
+        StationPlayer p = new StationPlayer();
+        class_2338 ground = new class_2338(0, 0, 0);
+        class_2338 pos = ground.method_10084();
+        p.world.method_8501(ground, class_2246.field_10219.method_9564());
+        p.use(ground, AncientRomanGlassPlateItem.createDefaultPlateFromItem(AMBER));
+        assertTrue(p.player.field_13974.method_14266(pos));
+        List<class_1799> drops = p.takeDrops();
+        assertEquals(1, drops.size());
+        p.use(ground, drops.get(0));
+        assertSame(ComfySkyBlocks.AMBER_ANCIENT_ROMAN_GLASS_PLATE_BLOCK, p.world.method_8320(pos).method_26204());
+    }
+
+    @Test
     void namesAndTooltipsFollowTheBrokenTag() {
         class_1799[] stacks = {AncientRomanGlassPlateItem.createDefaultPlateFromItem(AMBER), AncientRomanGlassPlateItem.createBrokenPlateFromItem(AMBER), new class_1799(AMBER)};
         String[] names = {"block.comfysky.amber_ancient_roman_glass_plate", "block.comfysky.amber_ancient_roman_glass_plate.broken", "block.comfysky.plate.broken_type.unfixable"};

@@ -82,11 +82,12 @@ class AssemblyStationCraftingTest {
         assertTrue(centre.getStack(1).method_7960());
         assertTrue(p.player.method_31548().field_7547.get(0).method_31574(ComfySkyItems.CELADON_VASE_PIECE_2_ITEM));
 
-        // breaking drops what is left and the corner loses its diagonal link
+        // breaking drops what is left and the station itself, and the corner loses its diagonal link
         p.player.field_13974.method_14266(pos);
         var drops = p.takeDrops();
-        assertEquals(1, drops.size());
-        assertTrue(drops.get(0).method_31574(ComfySkyItems.CELADON_VASE_PIECE_1_ITEM));
+        assertEquals(2, drops.size());
+        assertTrue(drops.stream().anyMatch(drop -> drop.method_31574(ComfySkyItems.CELADON_VASE_PIECE_1_ITEM)));
+        assertTrue(drops.stream().anyMatch(drop -> drop.method_31574(ComfySkyBlocks.ASSEMBLY_STATION_BLOCK.method_8389())));
         assertFalse(p.world.method_8320(corner).method_11654(EightWayHorizontalConnectingBlock.NORTH_WEST));
     }
 }

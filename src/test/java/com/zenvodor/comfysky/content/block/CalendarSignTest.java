@@ -37,12 +37,12 @@ class CalendarSignTest {
         class_1799 dye = new class_1799(new class_1769(class_1767.field_7964, new class_1792.class_1793()), 2);
         use(player, dye, HANGING, NORTH);
         use(player, dye, WALL, class_2350.field_11039);
-        assertEquals(class_1767.field_7964, hanging.method_49843(true).getColor());
+        assertEquals(class_1767.field_7964, hanging.method_49843(true).method_49872());
         assertEquals(class_1767.field_7964, wall.getTextColor());
         for (class_1792 ink : new class_1792[]{class_1802.field_28410, class_1802.field_8794}) {
             use(player, new class_1799(ink), HANGING, NORTH);
             use(player, new class_1799(ink), WALL, class_2350.field_11039);
-            assertEquals(ink == class_1802.field_28410, hanging.method_49843(true).isGlowing());
+            assertEquals(ink == class_1802.field_28410, hanging.method_49843(true).method_49856());
             assertEquals(ink == class_1802.field_28410, wall.isGlowingText());
         }
     }

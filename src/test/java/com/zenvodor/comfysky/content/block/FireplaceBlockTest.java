@@ -105,8 +105,10 @@ class FireplaceBlockTest {
         player.method_6122(class_1268.field_5808, class_1799.field_8037);
         assertTrue(player.field_13974.method_14266(pos));
         List<class_1542> drops = world.method_8390(class_1542.class, new class_238(-1, 63, -1, 2, 66, 2), e -> true);
-        assertEquals(2, drops.size());
-        drops.forEach(drop -> assertSame(ComfySkyItems.GLASS_SHARD_ITEM, drop.method_6983().method_7909()));
+        // both slots and the fireplace itself
+        assertEquals(3, drops.size());
+        assertEquals(2, drops.stream().filter(drop -> drop.method_6983().method_7909() == ComfySkyItems.GLASS_SHARD_ITEM).count());
+        assertTrue(drops.stream().anyMatch(drop -> drop.method_6983().method_7909() == ComfySkyBlocks.SIMPLE_BONFIRE_BLOCK.method_8389()));
     }
 
     @Test

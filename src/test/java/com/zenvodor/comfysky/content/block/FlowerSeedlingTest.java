@@ -32,6 +32,11 @@ class FlowerSeedlingTest {
         }
         assertEquals(4, age);
         assertTrue(p.get(POS).method_26164(ComfySkyBlockTags.FLOWER_SEEDING_CAN_GROW), p.get(POS).toString());
+        // The grown flower stands on the farmland through a neighbour update
+        p.set(POS.method_10078().method_10074(), ComfySkyBlocks.SHOVELED_MUD_BLOCK);
+        p.use(new class_1799(ComfySkyBlocks.SHOVELED_MUD_BLOCK), POS.method_10078().method_10074());
+        assertTrue(p.get(POS.method_10078()).method_27852(ComfySkyBlocks.SHOVELED_MUD_BLOCK));
+        assertTrue(p.get(POS).method_26164(ComfySkyBlockTags.FLOWER_SEEDING_CAN_GROW), p.get(POS).toString());
     }
 
     @Test

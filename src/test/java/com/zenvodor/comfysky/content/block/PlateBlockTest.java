@@ -69,8 +69,10 @@ class PlateBlockTest {
         p.use(PLATE, new class_1799(ComfySkyItems.GLASS_SHARD_ITEM));
         p.world.method_8501(GROUND, class_2246.field_10124.method_9564());
         assertTrue(p.world.method_8320(PLATE).method_26215());
+        // the item on it and the plate itself
         List<class_1799> drops = p.takeDrops();
-        assertEquals(1, drops.size());
-        assertTrue(drops.get(0).method_31574(ComfySkyItems.GLASS_SHARD_ITEM));
+        assertEquals(2, drops.size());
+        assertTrue(drops.stream().anyMatch(drop -> drop.method_31574(ComfySkyItems.GLASS_SHARD_ITEM)));
+        assertTrue(drops.stream().anyMatch(drop -> drop.method_31574(ComfySkyBlockItems.ROSE_PINK_ANCIENT_ROMAN_GLASS_PLATE_ITEM)));
     }
 }

@@ -113,10 +113,10 @@ class SlabTransporterTest {
         world.method_8501(new class_2338(1, 1, -1), SLAB.method_9564().method_11657(class_2482.field_11501, class_2771.field_12679));
         stack = new class_1799(ComfySkyItems.ENGINEER_SLAB_TRANSPORTER_ITEM);
         stack.method_7974(stack.method_7936() - 5);
-        use(world, stack, true, false);
+        class_3222 player = use(world, stack, true, false);
         assertEquals(5, slabs(world, 0, class_2771.field_12681).size());
         assertEquals(Set.of(new class_2338(1, 1, -1)), slabs(world, 1, class_2771.field_12679));
-        assertEquals(stack.method_7936(), stack.method_7919());
+        assertTrue(player.method_6047().method_7960());
 
         // In creative the stack takes no damage; a double slab stays double.
         world = new class_3218();

@@ -115,7 +115,8 @@ class WornAndCarriedItemsTest {
     @Test
     void traderManagerAnnouncesEachTraderItSpawns() {
         class_3218 world = new class_3218();
-        for (int x = -48; x <= 48; x++) for (int z = -48; z <= 48; z++) world.method_8501(new class_2338(x, 0, z), class_2246.field_10219.method_9564());
+        // Ground only where every trader stands within 64 blocks of the carrier, who is then named
+        for (int x = -44; x <= 44; x++) for (int z = -44; z <= 44; z++) world.method_8501(new class_2338(x, 0, z), class_2246.field_10219.method_9564());
         class_3222 carrier = player(world);
         carrier.method_5814(0.5, 1, 0.5);
         carrier.method_31548().field_7547.set(8, new class_1799(ComfySkyItems.WANDERING_TRADER_TRACKER_ITEM));

@@ -2,6 +2,7 @@ package com.zenvodor.comfysky.client.renderer.block;
 
 import com.zenvodor.comfysky.content.block.HangingCalendarSignBlock;
 import com.zenvodor.comfysky.content.block.entity.HangingCalendarSignBlockEntity;
+import com.zenvodor.comfysky.implementation.client.SignBlockEntityRendererImpl;
 
 import java.util.List;
 
@@ -23,10 +24,6 @@ import net.minecraft.class_827;
  * from the block model, so only the text is drawn here.
  */
 public class HangingCalendarSignBlockEntityRenderer implements class_827<HangingCalendarSignBlockEntity> {
-    /**
-     * An undyed sign's text colour: black, dimmed the same way the calendar sign renderer dims it.
-     */
-    private static final int TEXT_COLOR = 0;
     /**
      * The text is drawn at 0.9 of a standing sign's text size, as on vanilla hanging signs.
      */
@@ -61,6 +58,17 @@ public class HangingCalendarSignBlockEntityRenderer implements class_827<Hanging
         matrices.method_46416(0.0F, -0.32F, 0.063F);
         matrices.method_22905(TEXT_SCALE, -TEXT_SCALE, TEXT_SCALE);
         class_8242 signText = entity.method_49843(front);
+        // Colour and glow as on the wall calendar sign: dimmed dye colour at the light passed in, or
+        // glowing text in the dye's own colour, outlined in the dimmed one, at full light.
+        int textColor = SignBlockEntityRendererImpl.getColor(signText.method_49872(), signText.method_49856());
+        int shadowColor = textColor;
+        boolean outlined = false;
+        int textLight = light;
+        if (signText.method_49856()) {
+            shadowColor = signText.method_49872().method_16357();
+            outlined = SignBlockEntityRendererImpl.shouldRender(entity, shadowColor);
+            textLight = 15728880;
+        }
         boolean filtered = class_310.method_1551().method_33883();
         int lineHeight = entity.method_45469();
         int top = 4 * lineHeight / 2;
@@ -71,8 +79,13 @@ public class HangingCalendarSignBlockEntityRenderer implements class_827<Hanging
             List<class_5481> list = this.textRenderer.method_1728(message, entity.method_45470());
             class_5481 orderedText = list.isEmpty() ? class_5481.field_26385 : list.get(0);
             float x = (float) (-this.textRenderer.method_30880(orderedText) / 2);
-            this.textRenderer.method_22942(orderedText, x, (float) (i * lineHeight - top), TEXT_COLOR, false,
-                    matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33993, 0, light);
+            if (outlined) {
+                this.textRenderer.method_37296(orderedText, x, (float) (i * lineHeight - top), shadowColor, textColor,
+                        matrices.method_23760().method_23761(), vertexConsumers, textLight);
+            } else {
+                this.textRenderer.method_22942(orderedText, x, (float) (i * lineHeight - top), shadowColor, false,
+                        matrices.method_23760().method_23761(), vertexConsumers, class_327.class_6415.field_33993, 0, textLight);
+            }
         }
         matrices.method_22909();
     }

@@ -131,16 +131,23 @@ class BlockEntityRenderersTest {
     }
 
     @Test
-    void wallCalendarSignTextIsDimmedUnlessItGlows() {
+    void calendarSignTextIsDimmedUnlessItGlowsOnBothSigns() {
+        class_2338 hanging = new class_2338(0, 2, 0);
         class_2338 wall = new class_2338(4, 1, 0);
+        solid(p.world, hanging.method_10084());
         solid(p.world, wall.method_10078());
+        use(p.player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), hanging.method_10084(), DOWN);
         use(p.player, new class_1799(ComfySkyBlockItems.OAK_HANGING_CALENDAR_SIGN_ITEM), wall.method_10078(), class_2350.field_11039);
+        use(p.player, new class_1799(new class_1769(class_1767.field_7964, new class_1792.class_1793())), hanging, NORTH);
         use(p.player, new class_1799(new class_1769(class_1767.field_7964, new class_1792.class_1793())), wall, class_2350.field_11039);
         render();
-        assertEquals(0x660000, class_327.DRAWN.get(0).color());
+        // Eight lines of the hanging sign, then four of the wall sign, all in one colour and light
+        assertEquals(List.of(0x660000), class_327.DRAWN.stream().map(class_327.DrawnText::color).distinct().toList());
+        use(p.player, new class_1799(class_1802.field_28410), hanging, NORTH);
         use(p.player, new class_1799(class_1802.field_28410), wall, class_2350.field_11039);
         render();
-        assertEquals(0xFF0000, class_327.DRAWN.get(0).color());
-        assertEquals(15728880, class_327.DRAWN.get(0).light());
+        assertEquals(12, class_327.DRAWN.size());
+        assertEquals(List.of(0xFF0000), class_327.DRAWN.stream().map(class_327.DrawnText::color).distinct().toList());
+        assertEquals(List.of(15728880), class_327.DRAWN.stream().map(class_327.DrawnText::light).distinct().toList());
     }
 }
