@@ -97,7 +97,7 @@ public class ComfySkyMod implements ModInitializer {
 		// crushed coal.
 		FuelRegistry.INSTANCE.add(ComfySkyItems.CRUSHED_COAL, 100);
 		FuelRegistry.INSTANCE.add(ComfySkyItems.PILE_OF_CRUSHED_COALS, 1600);
-		class_2378.method_10230(class_7923.field_41179,new class_2960("yourmodid","my_potion"), new class_1842(new class_1293(class_1294.field_5904, 3600, 1)));
+		class_2378.method_10230(class_7923.field_41179,new class_2960(MODID,"my_potion"), new class_1842(new class_1293(class_1294.field_5904, 3600, 1)));
 		// Each pair from getValues is handed to Fabric as is. An empty collection registers
 		// nothing, and waxing pairs are added only after the oxidation pairs.
 		ComfySkyOxidizables.getValues().forEach(OxidizableBlocksRegistry::registerOxidizableBlockPair);

@@ -48,6 +48,7 @@ class ComfySkyBootTest {
         assertRegistered(class_7923.field_44687, "tab");
         assertRegistered(class_7923.field_41134, "barrel_contents");
         assertRegistered(class_7923.field_41135, "burning_time_compare");
+        assertRegistered(class_7923.field_41179, "my_potion");
         assertTrue(class_7923.field_41183.method_10223(new class_2960("use_packing_tape")) != null);
 
         var recipes = MinecraftServer.getInstance().method_3772();

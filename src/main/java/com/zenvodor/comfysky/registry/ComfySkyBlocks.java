@@ -202,7 +202,7 @@ public class ComfySkyBlocks {
      * changes between the explicitly built carpets.
      */
     public static final class_2248 CYAN_PRINTED_CARPET_BLOCK = registerBlockWithItem("cyan_printed_carpet", new PrintedCarpetBlock(FabricBlockSettings.create().mapColor(class_3620.field_16026).strength(0.5F).sounds(class_2498.field_11543).pistonBehavior(class_3619.field_15972).noCollision().nonOpaque()));
-    public static final class_2248 PINK_PRINTED_CARPET_BLOCK = registerBlockWithItem("pink_printed_carpet", new PrintedCarpetBlock(FabricBlockSettings.copyOf(class_2246.field_10393)));
+    public static final class_2248 PINK_PRINTED_CARPET_BLOCK = registerBlockWithItem("pink_printed_carpet", new PrintedCarpetBlock(FabricBlockSettings.create().mapColor(class_3620.field_16030).strength(0.5F).sounds(class_2498.field_11543).pistonBehavior(class_3619.field_15972).noCollision().nonOpaque()));
     public static final class_2248 LIME_PRINTED_CARPET_BLOCK = registerBlockWithItem("lime_printed_carpet", new PrintedCarpetBlock(FabricBlockSettings.create().mapColor(class_3620.field_15997).strength(0.5F).sounds(class_2498.field_11543).pistonBehavior(class_3619.field_15972).noCollision().nonOpaque()));
     public static final class_2248 YELLOW_PRINTED_CARPET_BLOCK = registerBlockWithItem("yellow_printed_carpet", new PrintedCarpetBlock(FabricBlockSettings.create().mapColor(class_3620.field_16010).strength(0.5F).sounds(class_2498.field_11543).pistonBehavior(class_3619.field_15972).noCollision().nonOpaque()));
     

@@ -29,9 +29,9 @@ public class ComfySkyWaxables {
     }
 
     public static Optional<class_2680> getUnWaxed(class_2680 blockState) {
-        // The lookup uses class_5953.field_29560, not WAXABLES. A block with no entry there gives
-        // Optional.empty().
-        return Optional.ofNullable(class_5953.field_29560.get().get(blockState.method_26204()))
+        // The lookup uses class_5953.field_29561, the waxed-to-unwaxed map, not WAXABLES. A block
+        // with no entry there gives Optional.empty().
+        return Optional.ofNullable(class_5953.field_29561.get().get(blockState.method_26204()))
                 .map(block -> block.method_34725(blockState));
     }
 

@@ -21,7 +21,7 @@ public class ComfySkyParticleHelper {
 		int steps = (int) (distance * 1.0);//粒子密度
 
 		for (int i = 0; i <= steps; i++) {
-			double t = (double) i / (double) steps;
+			double t = (double) i / (double) Math.max(steps, 1);
 			//路径插值
 			double x = class_3532.method_16436(t, startVec.field_1352, endVec.field_1352);
 			double y = class_3532.method_16436(t, startVec.field_1351, endVec.field_1351);

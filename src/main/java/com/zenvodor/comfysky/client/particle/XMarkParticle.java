@@ -11,7 +11,7 @@ public class XMarkParticle extends class_4003 {
      */
     protected XMarkParticle(class_638 clientWorld, double x, double y, double z) {
         super(clientWorld, x, y, z);
-        this.field_3866 = 80;
+        this.field_3847 = 80;
     }
 
     @Override

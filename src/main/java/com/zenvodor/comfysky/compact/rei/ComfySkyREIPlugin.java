@@ -74,17 +74,16 @@ public class ComfySkyREIPlugin implements REIClientPlugin {
                 AssemblyStationDisplay::new);
 
         // Brewing displays are hidden when an input or output is a DEW_BOTTLE for which
-        // method_7985 is true. interrupt(true) shows every other display and stops later
-        // predicates from deciding.
+        // method_7985 is true. Every other display is passed on to later predicates.
         registry.registerVisibilityPredicate(new DisplayVisibilityPredicate() {
             @Override
             public EventResult handleDisplay(DisplayCategory<?> category, Display display) {
                 boolean deny = false;
                 if (display instanceof DefaultBrewingDisplay brewingDisplay) {
-                    return EventResult.interrupt(!(isTargetBrewingRecipeInput(brewingDisplay) ||
-                            isTargetBrewingRecipeOutput(brewingDisplay)));
+                    return isTargetBrewingRecipeInput(brewingDisplay) ||
+                            isTargetBrewingRecipeOutput(brewingDisplay) ? EventResult.interruptFalse() : EventResult.pass();
                 }
-                return EventResult.interrupt(true);
+                return EventResult.pass();
             }
         });
 

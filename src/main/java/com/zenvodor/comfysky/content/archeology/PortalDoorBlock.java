@@ -221,7 +221,7 @@ public class PortalDoorBlock extends FramedDoorBlock implements class_2343, Debu
         class_1799 itemStack = stack.method_7971(1);
         boolean success = entity.setStack(itemStack);
         if (success) {
-            player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
+            player.method_7259(class_3468.field_15372.method_14956(itemStack.method_7909()));
             world.method_8396(null, pos, class_3417.field_14703, class_3419.field_15245, 1.0f, 1.0f);
             // With field_7477 set the split item is returned, so the held stack doesn't shrink.
             if (player.method_31549().field_7477) {

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
  * Wall sign whose block entity holds the world's day count. Dyes and ink sacs restyle its text.
  */
 public class WallCalendarSignBlock extends class_2551 {
-    public static String translation_key = null;
+    public String translation_key = null;
 
     public WallCalendarSignBlock(class_4970.class_2251 settings, class_4719 woodType) {
         super(settings, woodType);
@@ -120,12 +120,11 @@ public class WallCalendarSignBlock extends class_2551 {
 
     @Override
     public String method_9539() {
-        // Built from the registry id on the first call and kept in the static field, which every
-        // instance of this class shares.
-        if (WallCalendarSignBlock.translation_key == null) {
-            WallCalendarSignBlock.translation_key = class_156.method_646("block", (class_7923.field_41175.method_10221(this)));
+        // Built from this block's registry id on the first call and kept in its own field.
+        if (this.translation_key == null) {
+            this.translation_key = class_156.method_646("block", (class_7923.field_41175.method_10221(this)));
         }
-        return WallCalendarSignBlock.translation_key;
+        return this.translation_key;
     }
 
     @Override

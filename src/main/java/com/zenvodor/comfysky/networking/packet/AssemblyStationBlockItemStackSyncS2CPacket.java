@@ -24,8 +24,10 @@ public class AssemblyStationBlockItemStackSyncS2CPacket {
         }
         class_2338 position = buf.method_10811();
         // If anything else or nothing is at that position, the update is dropped without notice.
-        if (client.field_1687.method_8321(position) instanceof AssemblyStationBlockEntity blockEntity) {
-            blockEntity.setInventory(list);
-        }
+        client.execute(() -> {
+            if (client.field_1687.method_8321(position) instanceof AssemblyStationBlockEntity blockEntity) {
+                blockEntity.setInventory(list);
+            }
+        });
     }
 }

@@ -24,8 +24,10 @@ public class FireplaceBlockItemStackSyncS2CPacket {
         }
         class_2338 position = buf.method_10811();
         // The update is discarded unless a fireplace block entity sits at that position.
-        if (client.field_1687.method_8321(position) instanceof FireplaceBlockEntity blockEntity) {
-            blockEntity.setInventory(list);
-        }
+        client.execute(() -> {
+            if (client.field_1687.method_8321(position) instanceof FireplaceBlockEntity blockEntity) {
+                blockEntity.setInventory(list);
+            }
+        });
     }
 }

@@ -24,8 +24,10 @@ public class FishTrapBlockItemStackSyncS2CPacket {
         }
         class_2338 position = buf.method_10811();
         // The update is ignored when the block entity there is not a fish trap.
-        if (client.field_1687.method_8321(position) instanceof FishTrapBlockEntity blockEntity) {
-            blockEntity.setInventory(list);
-        }
+        client.execute(() -> {
+            if (client.field_1687.method_8321(position) instanceof FishTrapBlockEntity blockEntity) {
+                blockEntity.setInventory(list);
+            }
+        });
     }
 }

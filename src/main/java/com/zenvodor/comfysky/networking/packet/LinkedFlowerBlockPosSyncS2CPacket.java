@@ -26,9 +26,12 @@ public class LinkedFlowerBlockPosSyncS2CPacket {
         int code2 = buf.readInt();
         if (code2 == 1) prevNodePos = buf.method_10811();
 
-        if (client.field_1687.method_8321(blockPos) instanceof LinkedFlowerBlockEntity blockEntity) {
-            blockEntity.synNextNodePos(nextNodePos);
-            blockEntity.synPrevNodePos(prevNodePos);
-        }
+        class_2338 next = nextNodePos, prev = prevNodePos;
+        client.execute(() -> {
+            if (client.field_1687.method_8321(blockPos) instanceof LinkedFlowerBlockEntity blockEntity) {
+                blockEntity.synNextNodePos(next);
+                blockEntity.synPrevNodePos(prev);
+            }
+        });
     }
 }

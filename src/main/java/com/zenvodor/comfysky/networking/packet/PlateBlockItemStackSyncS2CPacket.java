@@ -27,10 +27,12 @@ public class PlateBlockItemStackSyncS2CPacket {
         class_2338 position = buf.method_10811();
 
         // The inventory and the rotation are applied together, and only to a plate.
-        if (client.field_1687.method_8321(position) instanceof PlateBlockEntity plateBlockEntity) {
-            plateBlockEntity.setInventory(list);
-            plateBlockEntity.setRotation(rotation);
-        }
+        client.execute(() -> {
+            if (client.field_1687.method_8321(position) instanceof PlateBlockEntity plateBlockEntity) {
+                plateBlockEntity.setInventory(list);
+                plateBlockEntity.setRotation(rotation);
+            }
+        });
 
     }
 }

@@ -24,8 +24,10 @@ public class PortalDoorBlockItemStackSyncS2CPacket {
         }
         class_2338 position = buf.method_10811();
         // The update is skipped when the position holds no PortalDoorBlockBlockEntity.
-        if (client.field_1687.method_8321(position) instanceof PortalDoorBlockBlockEntity blockEntity) {
-            blockEntity.setInventory(list);
-        }
+        client.execute(() -> {
+            if (client.field_1687.method_8321(position) instanceof PortalDoorBlockBlockEntity blockEntity) {
+                blockEntity.setInventory(list);
+            }
+        });
     }
 }

@@ -20,7 +20,7 @@ public class SlabChooseBox extends ChooseBox {
      * Unset sides stay 0, so by default the box covers only the center block.
      */
     public SlabChooseBox(class_2338 center) {
-        super(center);
+        super(0, 0, 0, 0, 0, 0);
         this.center = center;
     }
 
@@ -72,12 +72,10 @@ public class SlabChooseBox extends ChooseBox {
         return new class_238(west, down, north, east + 1, up + 1, south + 1);
     }
 
-    @Override
     public class_2338 getStartPos() {
         return center.method_25503().method_10100(toNearestInt(west), toNearestInt(down), toNearestInt(north));
     }
 
-    @Override
     public class_2338 getEndPos() {
         return center.method_25503().method_10100(toNearestInt(east), toNearestInt(up), toNearestInt(south));
     }

@@ -4,6 +4,8 @@ import static com.zenvodor.comfysky.BuildingBlocksPlay.*;
 import static com.zenvodor.comfysky.registry.ComfySkyBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.zenvodor.comfysky.registry.ComfySkyWaxables;
+
 import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
@@ -33,6 +35,7 @@ class NonViolenceTest {
         both(world, WEATHERED_NON_VIOLENCE_BLOCK);
         use(player, new class_1799(class_1802.field_20414), FOOT, UP);
         both(world, WAXED_WEATHERED_NON_VIOLENCE_BLOCK);
+        assertEquals(WEATHERED_NON_VIOLENCE_BLOCK, ComfySkyWaxables.getUnWaxed(world.method_8320(FOOT)).orElseThrow().method_26204());
         assertFalse(world.method_8320(FOOT).hasRandomTicks());
         use(player, new class_1799(class_1802.field_8475), FOOT, UP);
         both(world, WEATHERED_NON_VIOLENCE_BLOCK);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.zenvodor.comfysky.content.block.entity.CalendarSignBlockEntity;
 import com.zenvodor.comfysky.content.block.entity.HangingCalendarSignBlockEntity;
 import com.zenvodor.comfysky.registry.ComfySkyBlockItems;
+import com.zenvodor.comfysky.registry.ComfySkyBlocks;
 
 import net.minecraft.*;
 
@@ -45,5 +46,14 @@ class CalendarSignTest {
             assertEquals(ink == class_1802.field_28410, hanging.method_49843(true).method_49856());
             assertEquals(ink == class_1802.field_28410, wall.isGlowingText());
         }
+    }
+
+    @Test
+    void eachWallSignNamesItself() {
+        class_2248 oak = ComfySkyBlocks.OAK_WALL_CALENDAR_SIGN_BLOCK;
+        class_2248 other = class_2378.method_10230(class_7923.field_41175, new class_2960("comfysky", "other_wall_calendar_sign"),
+                new WallCalendarSignBlock(class_4970.class_2251.method_9637(), class_4719.field_21676));
+        assertEquals("block.comfysky.oak_wall_calendar_sign", oak.method_9539());
+        assertEquals("block.comfysky.other_wall_calendar_sign", other.method_9539());
     }
 }

@@ -314,6 +314,7 @@ public class FireplaceBlockEntity extends class_2586 {
                 fireplaceBlockEntity.reduceBurningTime(1);
                 // The accumulated value counts lit ticks since the last burnout.
                 fireplaceBlockEntity.addAccumulateBurningTime(1);
+                fireplaceBlockEntity.method_5431();
                 if (fireplaceBlockEntity.getBurningTime() <= 0) {
                     fireplaceBlockEntity.resetBurningTime(0);
                     // Both counters go back to zero on burnout, so the accumulated time covers a

@@ -115,14 +115,6 @@ public class PortalDoorBlockBlockEntity extends class_2586 {
             // 跳过指向自己的
             if (basePortalDoorPos.equals(destinationPos)) continue;
 
-            this.destinationPos = destinationPos;
-
-            // set dest name
-            class_2561 name = mapBannerMarker.method_68();
-            // A marker without a name leaves destinationName empty, and method_11007 then omits
-            // the "Name" key.
-            this.destinationName = name == null ? "" : name.getString();
-
             // get or create the opposite portal door
             boolean created = portalDoorBlock.getOrCreateOppositePortalDoor(
                     this.field_11863,
@@ -132,6 +124,13 @@ public class PortalDoorBlockBlockEntity extends class_2586 {
             );
 
             if (created) {
+                this.destinationPos = destinationPos;
+
+                // set dest name
+                class_2561 name = mapBannerMarker.method_68();
+                // A marker without a name leaves destinationName empty, and method_11007 then omits
+                // the "Name" key.
+                this.destinationName = name == null ? "" : name.getString();
                 found = true;
                 break;
             }
@@ -166,7 +165,7 @@ public class PortalDoorBlockBlockEntity extends class_2586 {
     }
 
     public boolean isEmpty() {
-        return this.inv.isEmpty();
+        return this.getInventoryItemStack().method_7960();
     }
 
     public String getDestinationName() {
