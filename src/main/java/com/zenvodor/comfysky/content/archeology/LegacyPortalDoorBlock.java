@@ -416,7 +416,9 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
         class_2350 oppositeDirection = direction.method_10153();
         class_1799 itemStack = new class_1799(state.method_26204().method_8389());
         item = itemStack.method_7909();
-        if (item instanceof class_1747 blockItem && blockItem.method_7712(new MechanicalPlacerBlockItemPlacementContext(world, class_1268.field_5808, itemStack, new class_3965(oppositePos.method_46558(), oppositeDirection, oppositePos, false))).method_23665()) {
+        MechanicalPlacerBlockItemPlacementContext context = new MechanicalPlacerBlockItemPlacementContext(world, class_1268.field_5808, itemStack, new class_3965(oppositePos.method_46558(), oppositeDirection, oppositePos, false));
+        // A block there that the door can't replace would move the placement beside it.
+        if (item instanceof class_1747 blockItem && context.method_8037().equals(oppositePos) && blockItem.method_7712(context).method_23665()) {
             oppositeState = world.method_8320(oppositePos);
             // Placement may succeed without leaving a portal door with its block entity; then this
             // returns false.

@@ -418,9 +418,11 @@ public class PortalDoorBlock extends FramedDoorBlock implements class_2343, Debu
         class_2350 direction2 = direction.method_10153();
         class_1799 itemStack = new class_1799(state.method_26204().method_8389());
         class_1792 item = itemStack.method_7909();
-        if (item instanceof class_1747 blockItem && blockItem.method_7712(new MechanicalPlacerBlockItemPlacementContext(
+        MechanicalPlacerBlockItemPlacementContext context = new MechanicalPlacerBlockItemPlacementContext(
                 world, class_1268.field_5808, itemStack, new class_3965(oppositePos.method_46558(), direction2, oppositePos, false)
-        )).method_23665()) {
+        );
+        // A block there that the door can't replace would move the placement beside it.
+        if (item instanceof class_1747 blockItem && context.method_8037().equals(oppositePos) && blockItem.method_7712(context).method_23665()) {
             oppositeState = world.method_8320(oppositePos);
             if (oppositeState.method_26204() instanceof PortalDoorBlock && world.method_8321(oppositePos) instanceof PortalDoorBlockBlockEntity portalDoorBlockBlockEntity) {
                 portalDoorBlockBlockEntity.synDestinationPos(pos);

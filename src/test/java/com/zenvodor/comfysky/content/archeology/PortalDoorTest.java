@@ -86,4 +86,31 @@ class PortalDoorTest {
         assertEquals(class_1802.field_8204, drops(world).get(1).method_6983().method_7909());
         assertEquals(2, drops(world).size());
     }
+
+    @Test
+    void aFullDoorOrAMarkerOnABlockRefusesTheMap() {
+        class_3218 world = new class_3218();
+        class_3222 player = player(world);
+        door(player, new class_2338(100, 64, 0), class_1767.field_7955);
+        class_2338 other = new class_2338(200, 64, 0);
+        solid(world, other.method_10074());
+        class_2338 wall = new class_2338(300, 64, 0);
+        for (class_2338 pos : class_2338.method_10097(wall.method_10069(-1, -1, -1), wall.method_10069(1, -1, 1))) solid(world, pos);
+        solid(world, wall);
+        for (class_2338 dest : new class_2338[]{other, wall}) {
+            class_22 map = new class_22(true);
+            map.addBanner(new class_17(dest, class_1767.field_7955, class_2561.method_43470("near")));
+            class_1806.putMapState(world, 2, map);
+            class_1799 stack = class_1806.createMapStack(2);
+            use(player, stack, DOOR, NORTH);
+            assertFalse(stack.method_7960(), dest.toString());
+            for (class_2338 pos : class_2338.method_10097(dest.method_10069(-1, 0, -1), dest.method_10069(1, 0, 1))) {
+                assertFalse(world.method_8320(pos).method_27852(CYAN_DIRECTIONAL_PORTAL_DOOR_BLOCK), pos.toString());
+            }
+            player.method_5660(true);
+            click(player, DOOR);
+            player.method_5660(false);
+            assertEquals(dest == other, class_1799.method_31577(player.method_6047(), class_1806.createMapStack(1)), dest.toString());
+        }
+    }
 }

@@ -52,11 +52,11 @@ public class PortalDoorBlockBlockEntity extends class_2586 {
     }
 
     /**
-     * The stack is stored only after a destination resolves. A rejected stack leaves the slot
-     * unchanged.
+     * The stack is stored only in an empty slot and after a destination resolves. A rejected stack
+     * leaves the slot unchanged.
      */
     public boolean setStack(class_1799 stack) {
-        if (!updateDestination(stack)) {
+        if (!this.isEmpty() || !updateDestination(stack)) {
             return false;
         }
 
