@@ -20,22 +20,18 @@ import net.minecraft.class_7923;
  * body, so calling it does nothing but force that initialization.
  */
 public class ComfySkyRecipeSerializer {
-    /**
-     * The raw class_1865 cast is unchecked, so the generic recipe type is never verified at
-     * runtime. A serializer that yields a different recipe class is not caught here.
-     */
-    public static final class_1865<AssemblyStationRecipe> ASSEMBLY = (class_1865) class_2378.method_10230(
+    public static final class_1865<AssemblyStationRecipe> ASSEMBLY = class_2378.method_10230(
             class_7923.field_41189, new class_2960("comfysky", "assembly"), new AssemblyRecipeSerializer(AssemblyRecipe::new)
     );
-    public static final class_1865<FireplaceRecipe> FIREPLACE = (class_1865) class_2378.method_10230(
+    public static final class_1865<FireplaceRecipe> FIREPLACE = class_2378.method_10230(
             class_7923.field_41189, new class_2960("comfysky", "fireplace"),
             new FirePlaceRecipeRecipeSerializer(FireplaceRecipe::new, 100)
     );
-    public static final class_1865<RepairRecipe> REPAIR = (class_1865) class_2378.method_10230(
+    public static final class_1865<RepairRecipe> REPAIR = class_2378.method_10230(
             class_7923.field_41189, new class_2960("comfysky", "repair"), new RepairRecipeSerializer(RepairRecipe::new)
     );
     public static final class_1865<RepairAncientRomanGlassPlateRecipe> REPAIR_ANCIENT_ROMAN_GLASS_PLATE =
-            (class_1865) class_2378.method_10230(class_7923.field_41189, new class_2960("comfysky", "repair_ancient_roman_glass_plate"),
+            class_2378.method_10230(class_7923.field_41189, new class_2960("comfysky", "repair_ancient_roman_glass_plate"),
                     new RepairAncientRomanGlassPlateRecipeSerializer(RepairAncientRomanGlassPlateRecipe::new));
 
     public static void registerModRecipeSerializer() {
