@@ -45,7 +45,7 @@ public class ComfySkyTreasureBlocks {
                 if (player.method_6047().method_7909() instanceof DiggingShovelToolItem tool
                         && tool.canMoistenByItemStack(player.method_6047())) {
                     return ComfySkyBlocks.SHOVELED_GRASS_BLOCK.method_9564()
-                            .method_11657(ShoveledGrassBlock.MOISTURE, 5);
+                            .method_11657(ShoveledGrassBlock.MOISTURE, ShoveledGrassBlock.MAX_MOISTURE);
                 }
                 return ComfySkyBlocks.SHOVELED_GRASS_BLOCK.method_9564();
             });
@@ -69,7 +69,7 @@ public class ComfySkyTreasureBlocks {
                 if (player.method_6047().method_7909() instanceof DiggingShovelToolItem tool
                         && tool.canMoistenByItemStack(player.method_6047())) {
                     return ComfySkyBlocks.SHOVELED_SAND_BLOCK.method_9564()
-                            .method_11657(ShoveledSandBlock.MOISTURE, 5);
+                            .method_11657(ShoveledSandBlock.MOISTURE, ShoveledSandBlock.MAX_MOISTURE);
                 }
                 return ComfySkyBlocks.SHOVELED_SAND_BLOCK.method_9564();
             })
@@ -90,7 +90,7 @@ public class ComfySkyTreasureBlocks {
                 if (player.method_6047().method_7909() instanceof DiggingShovelToolItem tool
                         && tool.canMoistenByItemStack(player.method_6047())) {
                     return ComfySkyBlocks.SHOVELED_RED_SAND_BLOCK.method_9564()
-                            .method_11657(ShoveledRedSandBlock.MOISTURE, 5);
+                            .method_11657(ShoveledRedSandBlock.MOISTURE, ShoveledRedSandBlock.MAX_MOISTURE);
                 }
                 return ComfySkyBlocks.SHOVELED_RED_SAND_BLOCK.method_9564();
             });
@@ -112,7 +112,7 @@ public class ComfySkyTreasureBlocks {
             .isShovelable(ComfySkyTreasureBlocks::isShovelable)
             .postShovel(ComfySkyTreasureBlocks::postShovel)
             .shoveledState((shovelableState, world, pos, player) -> ComfySkyBlocks.SHOVELED_MUD_BLOCK.method_9564()
-                    .method_11657(ShoveledMudBlock.MOISTURE, 5));
+                    .method_11657(ShoveledMudBlock.MOISTURE, ShoveledMudBlock.MAX_MOISTURE));
 
     public static final TreasureBlockData SHOVELED_MUD = new TreasureBlockData(ComfySkyBlocks.SHOVELED_MUD_BLOCK)
             .isShoveled((shovelableState, shoveledState, world, pos, player) -> true)
@@ -143,7 +143,7 @@ public class ComfySkyTreasureBlocks {
                 if (player.method_6047().method_7909() instanceof DiggingShovelToolItem tool
                         && tool.canMoistenByItemStack(player.method_6047())) {
                     return ComfySkyBlocks.SHOVELED_SNOW_BLOCK.method_9564()
-                            .method_11657(ShoveledSandBlock.MOISTURE, 5);
+                            .method_11657(ShoveledSandBlock.MOISTURE, ShoveledSandBlock.MAX_MOISTURE);
                 }
                 return ComfySkyBlocks.SHOVELED_SNOW_BLOCK.method_9564();
             })
@@ -168,7 +168,7 @@ public class ComfySkyTreasureBlocks {
                 if (player.method_6047().method_7909() instanceof DiggingShovelToolItem tool
                         && tool.canMoistenByItemStack(player.method_6047())) {
                     return ComfySkyBlocks.SHOVELED_GRASS_BLOCK.method_9564()
-                            .method_11657(ShoveledGrassBlock.MOISTURE, 5);
+                            .method_11657(ShoveledGrassBlock.MOISTURE, ShoveledGrassBlock.MAX_MOISTURE);
                 }
                 return ComfySkyBlocks.SHOVELED_GRASS_BLOCK.method_9564();
             });
@@ -180,7 +180,7 @@ public class ComfySkyTreasureBlocks {
                 if (player.method_6047().method_7909() instanceof DiggingShovelToolItem tool
                         && tool.canMoistenByItemStack(player.method_6047())) {
                     return ComfySkyBlocks.SHOVELED_RED_SAND_BLOCK.method_9564()
-                            .method_11657(ShoveledSandBlock.MOISTURE, 5);
+                            .method_11657(ShoveledSandBlock.MOISTURE, ShoveledSandBlock.MAX_MOISTURE);
                 }
                 return ComfySkyBlocks.SHOVELED_RED_SAND_BLOCK.method_9564();
             });
@@ -192,7 +192,7 @@ public class ComfySkyTreasureBlocks {
                 if (player.method_6047().method_7909() instanceof DiggingShovelToolItem tool
                         && tool.canMoistenByItemStack(player.method_6047())) {
                     return ComfySkyBlocks.SHOVELED_SAND_BLOCK.method_9564()
-                            .method_11657(ShoveledSandBlock.MOISTURE, 5);
+                            .method_11657(ShoveledSandBlock.MOISTURE, ShoveledSandBlock.MAX_MOISTURE);
                 }
                 return ComfySkyBlocks.SHOVELED_SAND_BLOCK.method_9564();
             })
@@ -205,7 +205,7 @@ public class ComfySkyTreasureBlocks {
             .isShovelable(ComfySkyTreasureBlocks::isShovelable)
             .postShovel(ComfySkyTreasureBlocks::postShovel)
             .shoveledState((shovelableState, world, pos, player) -> ComfySkyBlocks.SHOVELED_MUD_BLOCK.method_9564()
-                    .method_11657(ShoveledMudBlock.MOISTURE, 5));
+                    .method_11657(ShoveledMudBlock.MOISTURE, ShoveledMudBlock.MAX_MOISTURE));
 
     public static final TreasureBlockData SUSPICIOUS_SNOW_BLOCK = new TreasureBlockData(ComfySkyBlocks.SUSPICIOUS_SNOW_BLOCK)
             .isShovelable(ComfySkyTreasureBlocks::isShovelable)
