@@ -23,7 +23,7 @@ public class AbstractBlockStateMixin {
 
     @Inject(method = "getModelOffset", at = @At("HEAD"), cancellable = true)
     private void removeModelOffset(class_1922 world, class_2338 pos, CallbackInfoReturnable<class_243> cir) {
-        var that = (class_4970.class_4971) class_4970.class_4971.class.cast(this);
+        var that = class_4970.class_4971.class.cast(this);
 
         //remove random offset of plants standing on an offset remover (two blocks below for tall plants)
         if (that.method_26204() instanceof class_2261 &&

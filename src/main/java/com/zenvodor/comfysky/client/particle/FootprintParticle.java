@@ -36,7 +36,7 @@ public class FootprintParticle extends class_4003 {
     public void method_3070() {
         // Takes 0.01 / field_3847 off field_3854 each call. With field_3847 = 80 that is 0.000125
         // a call, or 0.01 in total.
-        this.field_3854 -= ((float) 0.01f / this.field_3847);
+        this.field_3854 -= 0.01f / this.field_3847;
         this.field_3838 = this.field_3854;
 
         // Fade out over the second half of the lifetime

@@ -24,7 +24,7 @@ public class FootprintParticleType extends class_2400 {
 
     @Override
     public class_2396 method_10295() {
-        return (class_2396) super.method_29140();
+        return super.method_29140();
     }
 
 }

@@ -11,7 +11,6 @@ import java.util.List;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1865;
-import net.minecraft.class_1867;
 import net.minecraft.class_1869;
 import net.minecraft.class_2371;
 import net.minecraft.class_2540;
@@ -72,9 +71,9 @@ public class AssemblyStationRecipeSerializer<T extends AssemblyStationRecipe> im
 
     @Override
     public T method_8122(class_2960 id, class_2540 buf) {
-        // The cast relies on field_9031 producing a class_1867. Group, category, dummy output and
+        // field_9031 reads the shapeless base recipe. Group, category, dummy output and
         // ingredients are taken from it.
-        var base = (class_1867) class_1865.field_9031.method_8122(id, buf);
+        var base = class_1865.field_9031.method_8122(id, buf);
         // A negative or zero count leaves outputs empty.
         var size = buf.readInt();
 

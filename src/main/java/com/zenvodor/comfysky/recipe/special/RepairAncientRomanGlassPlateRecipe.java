@@ -48,10 +48,10 @@ public class RepairAncientRomanGlassPlateRecipe extends RepairRecipe {
     }
 
     /**
-     * Casts to class_8566, so any other inventory type throws ClassCastException.
+     * Delegates to method_17730, which counts only the glass plate pieces.
      */
     @Override
     public boolean method_8115(class_8566 inventory, class_1937 world) {
-        return method_17730((class_8566) inventory, world);
+        return method_17730(inventory, world);
     }
 }
