@@ -51,8 +51,7 @@ public class RepairRecipe extends AssemblyStationRecipe{
     @Override
     public class_1799 method_8110(class_5455 registryManager) {
         // Broken is set to false on the stored output itself, and that same instance is returned.
-        class_2487 nbtCompound = this.output.method_7948();
-        nbtCompound.method_10556("Broken", false);
+        this.output.method_7948().method_10556("Broken", false);
         return this.output;
     }
 
@@ -62,8 +61,7 @@ public class RepairRecipe extends AssemblyStationRecipe{
         if (this.outputs.isEmpty()) return class_1799.field_8037;
         class_5819 random = class_5819.method_43047();
         class_1799 result = this.outputs.get(random.method_43048(this.outputs.size())).method_7972();
-        class_2487 nbtCompound = result.method_7948();
-        nbtCompound.method_10556("Broken", false);
+        result.method_7948().method_10556("Broken", false);
         return result;
     }
 
@@ -77,8 +75,7 @@ public class RepairRecipe extends AssemblyStationRecipe{
     public class_2371<class_1856> method_8117() {
         input.forEach(ingredient -> {
             for (class_1799 itemStack : ingredient.method_8105()){
-                class_2487 nbtCompound = itemStack.method_7948();
-                nbtCompound.method_10556("Broken", true);
+                itemStack.method_7948().method_10556("Broken", true);
             }
         });
         return this.input;

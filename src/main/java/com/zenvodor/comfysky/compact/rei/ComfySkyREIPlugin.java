@@ -78,7 +78,6 @@ public class ComfySkyREIPlugin implements REIClientPlugin {
         registry.registerVisibilityPredicate(new DisplayVisibilityPredicate() {
             @Override
             public EventResult handleDisplay(DisplayCategory<?> category, Display display) {
-                boolean deny = false;
                 if (display instanceof DefaultBrewingDisplay brewingDisplay) {
                     return isTargetBrewingRecipeInput(brewingDisplay) ||
                             isTargetBrewingRecipeOutput(brewingDisplay) ? EventResult.interruptFalse() : EventResult.pass();

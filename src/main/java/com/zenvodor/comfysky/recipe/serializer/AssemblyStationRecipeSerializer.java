@@ -63,8 +63,7 @@ public class AssemblyStationRecipeSerializer<T extends AssemblyStationRecipe> im
         // Every "results" element must be a JSON object, because getAsJsonObject throws on
         // anything else. Order is kept as written.
         for(JsonElement e : resultsArray) {
-            var result = class_1869.method_35228(e.getAsJsonObject());
-            outputs.add(result);
+            outputs.add(class_1869.method_35228(e.getAsJsonObject()));
         }
         return recipeFactory.create(id, group, category, dummyOutput, inputs, outputs);
     }
