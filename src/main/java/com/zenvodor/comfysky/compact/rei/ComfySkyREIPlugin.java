@@ -95,9 +95,9 @@ public class ComfySkyREIPlugin implements REIClientPlugin {
     }
 
     /**
-     * Despite its name, this checks the input entries.
+     * Checks the input entries.
      */
-    private boolean isTargetBrewingRecipeOutput(DefaultBrewingDisplay display) {
+    private boolean isTargetBrewingRecipeInput(DefaultBrewingDisplay display) {
         return display.getInputEntries().stream().anyMatch(entry -> entry.stream().anyMatch(stack -> {
             Object value = stack.getValue();
             return value instanceof class_1799 itemStack && itemStack.method_31574(ComfySkyItems.DEW_BOTTLE) && itemStack.method_7985();
@@ -105,9 +105,9 @@ public class ComfySkyREIPlugin implements REIClientPlugin {
     }
 
     /**
-     * Despite its name, this checks the output entries.
+     * Checks the output entries.
      */
-    private boolean isTargetBrewingRecipeInput(DefaultBrewingDisplay display) {
+    private boolean isTargetBrewingRecipeOutput(DefaultBrewingDisplay display) {
         return display.getOutputEntries().stream().anyMatch(entry -> entry.stream().anyMatch(stack -> {
             Object value = stack.getValue();
             return value instanceof class_1799 itemStack && itemStack.method_31574(ComfySkyItems.DEW_BOTTLE) && itemStack.method_7985();
