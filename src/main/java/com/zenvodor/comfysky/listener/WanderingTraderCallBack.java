@@ -43,26 +43,26 @@ public class WanderingTraderCallBack {
         if (playerEntity == null) {
             return true;
         } else {
-            int i = Math.max(this.getSpawnAmount(this.random), 0);
+            int spawnAmount = Math.max(this.getSpawnAmount(this.random), 0);
 
             boolean isSpawned = false;
-            for (int j = 0; j < i; ++j) {
+            for (int j = 0; j < spawnAmount; ++j) {
                 class_2338 blockPos = playerEntity.method_24515();
 
                 class_4153 pointOfInterestStorage = world.method_19494();
                 // Searches up to 48 blocks around the player for a matching point of interest. If
                 // none is found, the player's own position becomes the center.
                 Optional<class_2338> optional = pointOfInterestStorage.method_19127(poiType -> poiType.method_40225(class_7477.field_39292), pos -> true, blockPos, 48, class_4153.class_4155.field_18489);
-                class_2338 blockPos2 = optional.orElse(blockPos);
+                class_2338 centerPos = optional.orElse(blockPos);
 
-                class_2338 blockPos3 = getNearbySpawnPos(world, blockPos2, 48);
+                class_2338 spawnPos = getNearbySpawnPos(world, centerPos, 48);
                 // Skips only this attempt when ten random columns gave no valid spot or the space
                 // is blocked.
-                if (blockPos3 == null || !doesNotSuffocateAt(world, blockPos3)) {
+                if (spawnPos == null || !doesNotSuffocateAt(world, spawnPos)) {
                     continue;
                 }
 
-                class_6880<class_1959> biome = world.method_23753(blockPos3);
+                class_6880<class_1959> biome = world.method_23753(spawnPos);
                 if (biome.method_40220(class_6908.field_37383)) {
                     return false;
                 }
@@ -70,7 +70,7 @@ public class WanderingTraderCallBack {
                 class_3989 wanderingTraderEntity = class_1299.field_17713
                         .method_47821(
                                 world,
-                                blockPos3,
+                                spawnPos,
                                 class_3730.field_16467
                         );
                 if (wanderingTraderEntity != null) {
@@ -81,8 +81,8 @@ public class WanderingTraderCallBack {
 
                     properties.method_18040(wanderingTraderEntity.method_5667());
                     wanderingTraderEntity.method_18013(48000);
-                    wanderingTraderEntity.method_18069(blockPos2);
-                    wanderingTraderEntity.method_18408(blockPos2, 16);
+                    wanderingTraderEntity.method_18069(centerPos);
+                    wanderingTraderEntity.method_18408(centerPos, 16);
                     isSpawned = true;
                 }
             }
@@ -124,12 +124,12 @@ public class WanderingTraderCallBack {
         class_2338 blockPos = null;
 
         for (int i = 0; i < 10; ++i) {
-            int j = pos.method_10263() + this.random.method_43048(range * 2) - range;
-            int k = pos.method_10260() + this.random.method_43048(range * 2) - range;
-            int l = world.method_8624(class_2902.class_2903.field_13202, j, k);
-            class_2338 blockPos2 = new class_2338(j, l, k);
-            if (class_1948.method_8660(class_1317.class_1319.field_6317, world, blockPos2, class_1299.field_17713)) {
-                blockPos = blockPos2;
+            int x = pos.method_10263() + this.random.method_43048(range * 2) - range;
+            int z = pos.method_10260() + this.random.method_43048(range * 2) - range;
+            int y = world.method_8624(class_2902.class_2903.field_13202, x, z);
+            class_2338 candidatePos = new class_2338(x, y, z);
+            if (class_1948.method_8660(class_1317.class_1319.field_6317, world, candidatePos, class_1299.field_17713)) {
+                blockPos = candidatePos;
                 break;
             }
         }

@@ -21,10 +21,10 @@ public class LinkedFlowerBlockPosSyncS2CPacket {
 
         class_2338 blockPos = buf.method_10811();
         // Any flag other than 1 means no position follows, and that link is set to null.
-        int code1 = buf.readInt();
-        if (code1 == 1) nextNodePos = buf.method_10811();
-        int code2 = buf.readInt();
-        if (code2 == 1) prevNodePos = buf.method_10811();
+        int nextFlag = buf.readInt();
+        if (nextFlag == 1) nextNodePos = buf.method_10811();
+        int prevFlag = buf.readInt();
+        if (prevFlag == 1) prevNodePos = buf.method_10811();
 
         class_2338 next = nextNodePos, prev = prevNodePos;
         client.execute(() -> {

@@ -97,10 +97,10 @@ public class FirePlaceBlockRenderer implements class_827<FireplaceBlockEntity> {
                 // drawn at 0.32 size.
                 matrices.method_22905(0.32f, 0.32f, 0.32f);
 
-                float f = direction.method_10153().method_10144();
+                float rotation = direction.method_10153().method_10144();
                 // The facing-dependent turn comes first, then the fixed -90° turn. Rotations do
                 // not commute, so swapping them changes the pose.
-                matrices.method_22907(class_7833.field_40715.rotationDegrees(f));
+                matrices.method_22907(class_7833.field_40715.rotationDegrees(rotation));
                 matrices.method_22907(class_7833.field_40713.rotationDegrees(-90.0F));
 
                 class_1937 world = entity.method_10997();
