@@ -33,7 +33,7 @@ public interface DepreciatedOxidizableImpl extends class_5547<class_5955.class_5
         return CUSTOM_OXIDATION_LEVEL_INCREASES.get().inverse();
     });
     static Optional<class_2248> getDecreasedOxidationBlock(class_2248 block) {
-        return Optional.ofNullable((class_2248)CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block));
+        return Optional.ofNullable(CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block));
     }
 
     static class_2248 getUnaffectedOxidationBlock(class_2248 block) {
@@ -41,7 +41,7 @@ public interface DepreciatedOxidizableImpl extends class_5547<class_5955.class_5
 
         // Steps back until a block has no predecessor: OXIDIZED_NON_VIOLENCE_BLOCK takes three
         // steps to NON_VIOLENCE_BLOCK. A block not in the map is returned unchanged.
-        for(class_2248 block3 = (class_2248)CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block2); block3 != null; block3 = (class_2248)CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block2)) {
+        for(class_2248 block3 = CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block2); block3 != null; block3 = CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block2)) {
             block2 = block3;
         }
 
@@ -55,7 +55,7 @@ public interface DepreciatedOxidizableImpl extends class_5547<class_5955.class_5
     }
 
     static Optional<class_2248> getIncreasedOxidationBlock(class_2248 block) {
-        return Optional.ofNullable((class_2248)CUSTOM_OXIDATION_LEVEL_INCREASES.get().get(block));
+        return Optional.ofNullable(CUSTOM_OXIDATION_LEVEL_INCREASES.get().get(block));
     }
 
     static class_2680 getUnaffectedOxidationState(class_2680 state) {

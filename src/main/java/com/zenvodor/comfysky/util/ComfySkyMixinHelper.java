@@ -28,7 +28,7 @@ public class ComfySkyMixinHelper {
         float m = k;
         float n = h * j;
         double d = 5.0D;
-        class_243 vec3d2 = vec3d.method_1031(l * 5.0D, m * 5.0D, (double)n * 5.0D);
+        class_243 vec3d2 = vec3d.method_1031(l * 5.0D, m * 5.0D, n * 5.0D);
         return world.method_17742(new class_3959(vec3d, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player));
     }
 

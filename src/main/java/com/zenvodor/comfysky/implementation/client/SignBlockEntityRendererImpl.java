@@ -8,7 +8,6 @@ import java.util.Map;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1767;
-import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2478;
 import net.minecraft.class_2508;
@@ -70,14 +69,14 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         class_837.class_4702 signModel = this.typeToModel.get(woodType);
         if (blockState.method_26204() instanceof class_2508) {
             matrices.method_46416(0.5F, 0.5F, 0.5F);
-            float h = -class_7718.method_45482((Integer) blockState.method_11654(class_2508.field_11559));
+            float h = -class_7718.method_45482(blockState.method_11654(class_2508.field_11559));
             matrices.method_22907(class_7833.field_40716.rotationDegrees(h));
             // The model is shared, so field_3665 must be set on every draw. Otherwise the previous
             // sign's value would carry over.
             signModel.field_21531.field_3665 = true;
         } else {
             matrices.method_46416(0.5F, 0.5F, 0.5F);
-            float h = -((class_2350) blockState.method_11654(class_2551.field_11726)).method_10144();
+            float h = -blockState.method_11654(class_2551.field_11726).method_10144();
             matrices.method_22907(class_7833.field_40716.rotationDegrees(h));
             // Applied after the rotation, so the offset follows the facing.
             matrices.method_46416(0.0F, -0.3125F, -0.4375F);
@@ -103,7 +102,7 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         // field_26385.
         class_5481[] orderedTexts = calendarSignBlockEntity.updateSign(class_310.method_1551().method_33883(), (text) -> {
             List<class_5481> list = this.textRenderer.method_1728(text, 90);
-            return list.isEmpty() ? class_5481.field_26385 : (class_5481)list.get(0);
+            return list.isEmpty() ? class_5481.field_26385 : list.get(0);
         });
         int shadowColor;
         boolean bl;
@@ -125,10 +124,10 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
             // Integer division happens before the float cast, so an odd width loses half a unit.
             float m = (float)(-this.textRenderer.method_30880(orderedText) / 2);
             if (bl) {
-                this.textRenderer.method_37296(orderedText, m, (float)(l * 10 - h), shadowColor, textColor,
+                this.textRenderer.method_37296(orderedText, m, l * 10 - h, shadowColor, textColor,
                         matrices.method_23760().method_23761(), verticesProvider, textLight);
             } else {
-                this.textRenderer.method_22942(orderedText, m, (float)(l * 10 - h), shadowColor, false,
+                this.textRenderer.method_22942(orderedText, m, l * 10 - h, shadowColor, false,
                         matrices.method_23760().method_23761(), verticesProvider, class_327.class_6415.field_33993,
                         0, textLight);
             }
@@ -158,7 +157,7 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
     }
 
     class_243 getTextOffset(float scale) {
-        return new class_243(0.0, (double)(0.5F * scale), (double)(0.07F * scale));
+        return new class_243(0.0, 0.5F * scale, 0.07F * scale);
     }
 
     public static boolean shouldRender(class_2625 sign, int signColor) {
@@ -175,7 +174,7 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
                 return true;
             } else {
                 class_1297 entity = minecraftClient.method_1560();
-                return entity != null && entity.method_5707(class_243.method_24953(sign.method_11016())) < (double)RENDER_DISTANCE;
+                return entity != null && entity.method_5707(class_243.method_24953(sign.method_11016())) < RENDER_DISTANCE;
             }
         }
     }
@@ -188,9 +187,9 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
             return -988212;
         } else {
             double d = 0.4;
-            int j = (int)((double) class_5253.class_5254.method_27765(i) * 0.4);
-            int k = (int)((double)class_5253.class_5254.method_27766(i) * 0.4);
-            int l = (int)((double)class_5253.class_5254.method_27767(i) * 0.4);
+            int j = (int)(class_5253.class_5254.method_27765(i) * 0.4);
+            int k = (int)(class_5253.class_5254.method_27766(i) * 0.4);
+            int l = (int)(class_5253.class_5254.method_27767(i) * 0.4);
             return class_5253.class_5254.method_27764(0, j, k, l);
         }
     }

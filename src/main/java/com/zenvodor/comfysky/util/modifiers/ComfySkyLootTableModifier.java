@@ -17,7 +17,6 @@ import net.minecraft.class_5341;
 import net.minecraft.class_55;
 import net.minecraft.class_65;
 import net.minecraft.class_77;
-import net.minecraft.class_79;
 
 @Deprecated
 public class ComfySkyLootTableModifier {
@@ -38,7 +37,7 @@ public class ComfySkyLootTableModifier {
                 // Alternatives: the first entry whose conditions pass is the one dropped
                 class_55.class_56 poolEntry = class_55.method_347()
                         .method_352(class_44.method_32448(1.0F))
-                        .method_351(class_65.method_386(new class_79.class_80[]{
+                        .method_351(class_65.method_386(
                                 class_77
                                         .method_411(class_1802.field_37525)
                                         .method_438(class_141.method_621(class_44.method_32448(1.0F)))
@@ -46,7 +45,7 @@ public class ComfySkyLootTableModifier {
                                 class_77
                                         .method_411(ComfySkyItems.AUXIN_ITEM)
                                         .method_438(class_141.method_621(class_44.method_32448(1.0F)))
-                        }));
+                        ));
                 // A single pool with one roll, so each roll yields one of the two items, never
                 // both.
                 table.method_336(poolEntry);

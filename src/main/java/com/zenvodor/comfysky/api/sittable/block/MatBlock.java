@@ -30,7 +30,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 import net.minecraft.class_3612;
@@ -59,7 +58,7 @@ public class MatBlock extends class_2389 implements Sittable
         super(settings);
         // Defaults: FACING field_11043, the four neighbour flags true, field_10900 false.
         // method_9605 overwrites all of them on placement.
-        method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657((class_2769) FACING, class_2350.field_11043)).method_11657((class_2769) field_10905, true)).method_11657((class_2769) field_10903, true)).method_11657((class_2769) field_10904, true)).method_11657((class_2769) field_10907, true)).method_11657((class_2769) field_10900, false));
+        method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(field_10905, true).method_11657(field_10903, true).method_11657(field_10904, true).method_11657(field_10907, true).method_11657(field_10900, false));
     }
 
     /**
@@ -99,7 +98,7 @@ public class MatBlock extends class_2389 implements Sittable
         class_2338 blockPos = ctx.method_8037();
         // FACING is stored as the reverse of the context direction.
         class_2350 horizontalPlayerFacingDir = ctx.method_8042().method_10153();
-        blockState = (class_2680) blockState.method_11657((class_2769) FACING, horizontalPlayerFacingDir);
+        blockState = blockState.method_11657(FACING, horizontalPlayerFacingDir);
         // Same support test as method_9558. Returning null cancels the placement.
         if (blockState.method_26184(worldView, blockPos))
         {
@@ -115,16 +114,16 @@ public class MatBlock extends class_2389 implements Sittable
 
             // Each neighbour is tested on the face turned back toward this block. The four
             // offset/face pairs must stay matched, or flags land on the wrong sides.
-            return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) blockState
-                    .method_11657((class_2769) field_10905, method_10281(blockState1, blockState1
-                            .method_26206(worldView, blockPos2, class_2350.field_11035))))
-                    .method_11657((class_2769) field_10904, method_10281(blockState2, blockState2
-                            .method_26206(worldView, blockPos3, class_2350.field_11043))))
-                    .method_11657((class_2769) field_10903, method_10281(blockState3, blockState3
-                            .method_26206(worldView, blockPos4, class_2350.field_11034))))
-                    .method_11657((class_2769) field_10907, method_10281(blockState4, blockState4
-                            .method_26206(worldView, blockPos5, class_2350.field_11039))))
-                    .method_11657((class_2769) field_10900, fluidState.method_15772() == class_3612.field_15910);
+            return blockState
+                    .method_11657(field_10905, method_10281(blockState1, blockState1
+                            .method_26206(worldView, blockPos2, class_2350.field_11035)))
+                    .method_11657(field_10904, method_10281(blockState2, blockState2
+                            .method_26206(worldView, blockPos3, class_2350.field_11043)))
+                    .method_11657(field_10903, method_10281(blockState3, blockState3
+                            .method_26206(worldView, blockPos4, class_2350.field_11034)))
+                    .method_11657(field_10907, method_10281(blockState4, blockState4
+                            .method_26206(worldView, blockPos5, class_2350.field_11039)))
+                    .method_11657(field_10900, fluidState.method_15772() == class_3612.field_15910);
         }
         else
         {
@@ -202,14 +201,14 @@ public class MatBlock extends class_2389 implements Sittable
      */
     public class_2680 method_9598(class_2680 state, class_2470 rotation)
     {
-        return (class_2680) state.method_11657((class_2769) FACING,
-                rotation.method_10503((class_2350) state.method_11654((class_2769) FACING)));
+        return state.method_11657(FACING,
+                rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror)
     {
         // Mirroring becomes the rotation that the mirror maps FACING to, so it reuses method_9598.
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654((class_2769) FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
@@ -232,6 +231,6 @@ public class MatBlock extends class_2389 implements Sittable
         // The parent's properties must be added first. Without FACING, the constructor's
         // method_11657 calls would throw for an unknown property.
         super.method_9515(builder);
-        builder.method_11667(new class_2769[] { FACING });
+        builder.method_11667(FACING);
     }
 }

@@ -80,8 +80,8 @@ public class LegacySeatEntity extends class_1308
         }
         // Asking for a dismount position also removes the seat, so it never outlives its rider.
         this.method_31472();
-        return new class_243((double) pos.method_10263() + 0.5, (double) pos.method_10264(),
-            (double) pos.method_10260() + 0.5);
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264(),
+            pos.method_10260() + 0.5);
     }
 
     public void method_5650(class_1297.class_5529 reason)

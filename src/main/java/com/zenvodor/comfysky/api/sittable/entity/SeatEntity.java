@@ -69,8 +69,8 @@ public class SeatEntity extends class_1297
         }
         // The seat removes itself as soon as a dismount position is requested.
         this.method_31472();
-        return new class_243((double) pos.method_10263() + 0.5, (double) pos.method_10264(),
-            (double) pos.method_10260() + 0.5);
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264(),
+            pos.method_10260() + 0.5);
     }
 
     /**

@@ -93,7 +93,7 @@ public class GeneticContainerBlockWithEntity extends class_2237 implements class
      * WATERLOGGED check at placement.
      */
     public class_3610 method_9545(class_2680 state) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             return class_3612.field_15910.method_15729(false);
         } else {
             return super.method_9545(state);
