@@ -23,7 +23,6 @@ public class LostPropertyData {
 
     /** Insert a new stack to lost property data. */
     public void insert(class_1799 newStack) {
-        var slot = 0;
         var flag = true;
         // Fills the first empty slot. When all 27 are full, the stack in slot 0 is replaced and
         // lost.

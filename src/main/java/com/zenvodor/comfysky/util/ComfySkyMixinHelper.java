@@ -25,10 +25,8 @@ public class ComfySkyMixinHelper {
         float j = -class_3532.method_15362(-f * ((float)Math.PI / 180F));
         float k = class_3532.method_15374(-f * ((float)Math.PI / 180F));
         float l = i * j;
-        float m = k;
         float n = h * j;
-        double d = 5.0D;
-        class_243 vec3d2 = vec3d.method_1031(l * 5.0D, m * 5.0D, n * 5.0D);
+        class_243 vec3d2 = vec3d.method_1031(l * 5.0D, k * 5.0D, n * 5.0D);
         return world.method_17742(new class_3959(vec3d, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player));
     }
 

@@ -37,7 +37,7 @@ import net.minecraft.class_837;
 public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockEntity> {
     private static final String STICK = "stick";
     /**
-     * getColor returns the literal -988212, so change both places together.
+     * What getColor returns for glowing black text.
      */
     private static final int GLOWING_BLACK_COLOR = -988212;
     /**
@@ -64,7 +64,6 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         // This push is popped at the end of renderText, not here. renderSign balances its own push
         // and pop.
         matrices.method_22903();
-        float g = 0.6666667F;
         class_4719 woodType = class_2478.method_45459(blockState.method_26204());
         class_837.class_4702 signModel = this.typeToModel.get(woodType);
         if (blockState.method_26204() instanceof class_2508) {
@@ -184,9 +183,8 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         // Other colors are dimmed per channel by 0.4, e.g. a channel of 200 becomes 80, and alpha
         // is 0.
         if (i == class_1767.field_7963.method_16357() && glowingText) {
-            return -988212;
+            return GLOWING_BLACK_COLOR;
         } else {
-            double d = 0.4;
             int j = (int)(class_5253.class_5254.method_27765(i) * 0.4);
             int k = (int)(class_5253.class_5254.method_27766(i) * 0.4);
             int l = (int)(class_5253.class_5254.method_27767(i) * 0.4);
