@@ -13,21 +13,21 @@ import net.minecraft.class_5328;
 
 public class ComfySkyMixinHelper {
     /**
-     * Converts pitch f and yaw g from degrees to radians (×π/180) into a direction, then casts a
-     * ray 5 blocks long from vec3d.
+     * Converts the pitch and yaw from degrees to radians (×π/180) into a direction, then casts a
+     * ray 5 blocks long from the eyes.
      */
     public static class_3965 raycast(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
-        float f = player.method_36455();
-        float g = player.method_36454();
-        class_243 vec3d = player.method_33571();
-        float h = class_3532.method_15362(-g * ((float)Math.PI / 180F) - (float)Math.PI);
-        float i = class_3532.method_15374(-g * ((float)Math.PI / 180F) - (float)Math.PI);
-        float j = -class_3532.method_15362(-f * ((float)Math.PI / 180F));
-        float k = class_3532.method_15374(-f * ((float)Math.PI / 180F));
-        float l = i * j;
-        float n = h * j;
-        class_243 vec3d2 = vec3d.method_1031(l * 5.0D, k * 5.0D, n * 5.0D);
-        return world.method_17742(new class_3959(vec3d, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player));
+        float pitch = player.method_36455();
+        float yaw = player.method_36454();
+        class_243 eyePos = player.method_33571();
+        float yawCos = class_3532.method_15362(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float yawSin = class_3532.method_15374(-yaw * ((float)Math.PI / 180F) - (float)Math.PI);
+        float horizontalScale = -class_3532.method_15362(-pitch * ((float)Math.PI / 180F));
+        float dirY = class_3532.method_15374(-pitch * ((float)Math.PI / 180F));
+        float dirX = yawSin * horizontalScale;
+        float dirZ = yawCos * horizontalScale;
+        class_243 end = eyePos.method_1031(dirX * 5.0D, dirY * 5.0D, dirZ * 5.0D);
+        return world.method_17742(new class_3959(eyePos, end, class_3959.class_3960.field_17559, fluidHandling, player));
     }
 
     /**

@@ -68,15 +68,15 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
         class_837.class_4702 signModel = this.typeToModel.get(woodType);
         if (blockState.method_26204() instanceof class_2508) {
             matrices.method_46416(0.5F, 0.5F, 0.5F);
-            float h = -class_7718.method_45482(blockState.method_11654(class_2508.field_11559));
-            matrices.method_22907(class_7833.field_40716.rotationDegrees(h));
+            float rotation = -class_7718.method_45482(blockState.method_11654(class_2508.field_11559));
+            matrices.method_22907(class_7833.field_40716.rotationDegrees(rotation));
             // The model is shared, so field_3665 must be set on every draw. Otherwise the previous
             // sign's value would carry over.
             signModel.field_21531.field_3665 = true;
         } else {
             matrices.method_46416(0.5F, 0.5F, 0.5F);
-            float h = -blockState.method_11654(class_2551.field_11726).method_10144();
-            matrices.method_22907(class_7833.field_40716.rotationDegrees(h));
+            float rotation = -blockState.method_11654(class_2551.field_11726).method_10144();
+            matrices.method_22907(class_7833.field_40716.rotationDegrees(rotation));
             // Applied after the rotation, so the offset follows the facing.
             matrices.method_46416(0.0F, -0.3125F, -0.4375F);
             signModel.field_21531.field_3665 = false;
@@ -90,43 +90,43 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
     void renderText(CalendarSignBlockEntity calendarSignBlockEntity, class_4587 matrices,
                     class_4597 verticesProvider, int light, float scale) {
         // With scale 0.6666667 this is about 0.0104. The negative Y flips the text upright.
-        float g = 0.015625F * scale;
-        class_243 vec3d = this.getTextOffset(scale);
-        matrices.method_22904(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
-        matrices.method_22905(g, -g, g);
+        float textScale = 0.015625F * scale;
+        class_243 textOffset = this.getTextOffset(scale);
+        matrices.method_22904(textOffset.field_1352, textOffset.field_1351, textOffset.field_1350);
+        matrices.method_22905(textScale, -textScale, textScale);
         int textColor = getColor(calendarSignBlockEntity.getTextColor(), calendarSignBlockEntity.isGlowingText());
         // The four lines are 10 units apart at y = -20, -10, 0 and 10.
-        int h = 20;
+        int lineOffset = 20;
         // Each line is wrapped at width 90 and only its first piece is kept. Empty text gives
         // field_26385.
         class_5481[] orderedTexts = calendarSignBlockEntity.updateSign(class_310.method_1551().method_33883(), (text) -> {
             List<class_5481> list = this.textRenderer.method_1728(text, 90);
             return list.isEmpty() ? class_5481.field_26385 : list.get(0);
         });
-        int shadowColor;
-        boolean bl;
+        int drawColor;
+        boolean outlined;
         int textLight;
         if (calendarSignBlockEntity.isGlowingText()) {
-            shadowColor = calendarSignBlockEntity.getTextColor().method_16357();
-            bl = shouldRender(calendarSignBlockEntity, shadowColor);
+            drawColor = calendarSignBlockEntity.getTextColor().method_16357();
+            outlined = shouldRender(calendarSignBlockEntity, drawColor);
             // Glowing text uses the fixed light 15728880 instead of the light passed in.
             textLight = 15728880;
         } else {
-            shadowColor = textColor;
-            bl = false;
+            drawColor = textColor;
+            outlined = false;
             textLight = light;
         }
 
         // Assumes updateSign returns at least four entries.
-        for(int l = 0; l < 4; ++l) {
-            class_5481 orderedText = orderedTexts[l];
+        for(int line = 0; line < 4; ++line) {
+            class_5481 orderedText = orderedTexts[line];
             // Integer division happens before the float cast, so an odd width loses half a unit.
-            float m = (float)(-this.textRenderer.method_30880(orderedText) / 2);
-            if (bl) {
-                this.textRenderer.method_37296(orderedText, m, l * 10 - h, shadowColor, textColor,
+            float x = (float)(-this.textRenderer.method_30880(orderedText) / 2);
+            if (outlined) {
+                this.textRenderer.method_37296(orderedText, x, line * 10 - lineOffset, drawColor, textColor,
                         matrices.method_23760().method_23761(), verticesProvider, textLight);
             } else {
-                this.textRenderer.method_22942(orderedText, m, l * 10 - h, shadowColor, false,
+                this.textRenderer.method_22942(orderedText, x, line * 10 - lineOffset, drawColor, false,
                         matrices.method_23760().method_23761(), verticesProvider, class_327.class_6415.field_33993,
                         0, textLight);
             }
@@ -179,16 +179,16 @@ public class SignBlockEntityRendererImpl implements class_827<CalendarSignBlockE
     }
 
     public static int getColor(class_1767 textColor, boolean glowingText) {
-        int i = textColor.method_16357();
+        int color = textColor.method_16357();
         // Other colors are dimmed per channel by 0.4, e.g. a channel of 200 becomes 80, and alpha
         // is 0.
-        if (i == class_1767.field_7963.method_16357() && glowingText) {
+        if (color == class_1767.field_7963.method_16357() && glowingText) {
             return GLOWING_BLACK_COLOR;
         } else {
-            int j = (int)(class_5253.class_5254.method_27765(i) * 0.4);
-            int k = (int)(class_5253.class_5254.method_27766(i) * 0.4);
-            int l = (int)(class_5253.class_5254.method_27767(i) * 0.4);
-            return class_5253.class_5254.method_27764(0, j, k, l);
+            int red = (int)(class_5253.class_5254.method_27765(color) * 0.4);
+            int green = (int)(class_5253.class_5254.method_27766(color) * 0.4);
+            int blue = (int)(class_5253.class_5254.method_27767(color) * 0.4);
+            return class_5253.class_5254.method_27764(0, red, green, blue);
         }
     }
 }
