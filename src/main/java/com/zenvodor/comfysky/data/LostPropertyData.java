@@ -23,18 +23,18 @@ public class LostPropertyData {
 
     /** Insert a new stack to lost property data. */
     public void insert(class_1799 newStack) {
-        var flag = true;
+        var noEmptySlot = true;
         // Fills the first empty slot. When all 27 are full, the stack in slot 0 is replaced and
         // lost.
         for (int i = 0; i < this.size(); i++) {
             if(this.inventory.get(i).method_7960()) {
                 this.inventory.set(i, newStack);
-                flag = false;
+                noEmptySlot = false;
                 break;
             }
         }
         //No empty slot, so the first one is overwritten
-        if(flag) {
+        if(noEmptySlot) {
             this.inventory.set(0, newStack);
         }
     }
@@ -49,11 +49,11 @@ public class LostPropertyData {
         var random = class_5819.method_43047();
         ObjectArrayList<class_1799> newStacks = new ObjectArrayList<>();
         for(var i = 0; i < amount; i++) {
-            var j = random.method_43048(this.size());
-            if(!this.inventory.get(j).method_7960()) {
-                newStacks.add(this.inventory.get(j));
+            var slot = random.method_43048(this.size());
+            if(!this.inventory.get(slot).method_7960()) {
+                newStacks.add(this.inventory.get(slot));
                 // Emptying the slot stops the same stack from being handed out twice.
-                this.clear(j);
+                this.clear(slot);
             }
         }
         return newStacks;

@@ -37,15 +37,15 @@ public interface DepreciatedOxidizableImpl extends class_5547<class_5955.class_5
     }
 
     static class_2248 getUnaffectedOxidationBlock(class_2248 block) {
-        class_2248 block2 = block;
+        class_2248 current = block;
 
         // Steps back until a block has no predecessor: OXIDIZED_NON_VIOLENCE_BLOCK takes three
         // steps to NON_VIOLENCE_BLOCK. A block not in the map is returned unchanged.
-        for(class_2248 block3 = CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block2); block3 != null; block3 = CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(block2)) {
-            block2 = block3;
+        for(class_2248 previous = CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(current); previous != null; previous = CUSTOM_OXIDATION_LEVEL_DECREASES.get().get(current)) {
+            current = previous;
         }
 
-        return block2;
+        return current;
     }
 
     static Optional<class_2680> getDecreasedOxidationState(class_2680 state) {

@@ -26,19 +26,19 @@ public class ComfySkyFarmlandHelper {
         class_2338 floorPos = pos.method_10074();
         for (int i = -1; i <= 1; ++i) {
             for (int j = -1; j <= 1; ++j) {
-                float g = 0.0F;
+                float blockMoisture = 0.0F;
                 class_2680 floorState = world.method_8320(floorPos.method_10069(i, 0, j));
                 if (floorState.method_26164(ComfySkyBlockTags.FARMLAND)) {
-                    g = 1.0F;
+                    blockMoisture = 1.0F;
                     class_2758 moistureProperty = ComfyskyMathHelper.getBlockMoistureProperty(floorState);
                     if (moistureProperty != null && floorState.method_11654(moistureProperty) > 0) {
-                        g = 3.0F;
+                        blockMoisture = 3.0F;
                     }
                 }
                 if (i != 0 || j != 0) {
-                    g /= 4.0F;
+                    blockMoisture /= 4.0F;
                 }
-                moisture += g;
+                moisture += blockMoisture;
             }
         }
 

@@ -18,9 +18,9 @@ public class ComfyskyMathHelper {
 	/**
 	 * 小数专用
 	 */
-	public static AmbiguousDirection fromRotation(double ambiguity) {
+	public static AmbiguousDirection fromRotation(double degree) {
 		// Java % keeps the sign of the operand, so negative angles get 360 added. -90 becomes 270.
-		double positiveDegree = ambiguity % 360;
+		double positiveDegree = degree % 360;
 		if (positiveDegree < 0) positiveDegree += 360;
 		// Adding 4.5 splits the circle into eight 45° sectors, offset by four. For example, 0°
 		// gives 4.5 and 350° gives about 12.28 before the call, and % 8 wraps the index.

@@ -102,27 +102,27 @@ public class MatBlock extends class_2389 implements Sittable
         // Same support test as method_9558. Returning null cancels the placement.
         if (blockState.method_26184(worldView, blockPos))
         {
-            class_2338 blockPos2 = blockPos.method_10095();
-            class_2338 blockPos3 = blockPos.method_10072();
-            class_2338 blockPos4 = blockPos.method_10067();
-            class_2338 blockPos5 = blockPos.method_10078();
+            class_2338 northPos = blockPos.method_10095();
+            class_2338 southPos = blockPos.method_10072();
+            class_2338 westPos = blockPos.method_10067();
+            class_2338 eastPos = blockPos.method_10078();
 
-            class_2680 blockState1 = worldView.method_8320(blockPos2);
-            class_2680 blockState2 = worldView.method_8320(blockPos3);
-            class_2680 blockState3 = worldView.method_8320(blockPos4);
-            class_2680 blockState4 = worldView.method_8320(blockPos5);
+            class_2680 northState = worldView.method_8320(northPos);
+            class_2680 southState = worldView.method_8320(southPos);
+            class_2680 westState = worldView.method_8320(westPos);
+            class_2680 eastState = worldView.method_8320(eastPos);
 
             // Each neighbour is tested on the face turned back toward this block. The four
             // offset/face pairs must stay matched, or flags land on the wrong sides.
             return blockState
-                    .method_11657(field_10905, method_10281(blockState1, blockState1
-                            .method_26206(worldView, blockPos2, class_2350.field_11035)))
-                    .method_11657(field_10904, method_10281(blockState2, blockState2
-                            .method_26206(worldView, blockPos3, class_2350.field_11043)))
-                    .method_11657(field_10903, method_10281(blockState3, blockState3
-                            .method_26206(worldView, blockPos4, class_2350.field_11034)))
-                    .method_11657(field_10907, method_10281(blockState4, blockState4
-                            .method_26206(worldView, blockPos5, class_2350.field_11039)))
+                    .method_11657(field_10905, method_10281(northState, northState
+                            .method_26206(worldView, northPos, class_2350.field_11035)))
+                    .method_11657(field_10904, method_10281(southState, southState
+                            .method_26206(worldView, southPos, class_2350.field_11043)))
+                    .method_11657(field_10903, method_10281(westState, westState
+                            .method_26206(worldView, westPos, class_2350.field_11034)))
+                    .method_11657(field_10907, method_10281(eastState, eastState
+                            .method_26206(worldView, eastPos, class_2350.field_11039)))
                     .method_11657(field_10900, fluidState.method_15772() == class_3612.field_15910);
         }
         else

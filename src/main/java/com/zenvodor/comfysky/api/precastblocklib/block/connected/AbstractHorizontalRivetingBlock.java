@@ -38,12 +38,12 @@ public class AbstractHorizontalRivetingBlock extends class_2383 {
     public class_2680 method_9605(class_1750 ctx) {
         class_2350 direction = ctx.method_8042();
         class_2338 blockPos = ctx.method_8037();
-        class_2338 blockPos2 = blockPos.method_10093(direction);
+        class_2338 headPos = blockPos.method_10093(direction);
         class_1937 world = ctx.method_8045();
         // Checks the cell where HEAD will go before anything is placed, and returns null
         // (placement refused) if it fails. field_11177 is set to the placement direction, so
-        // place() later puts HEAD exactly at blockPos2.
-        return world.method_8320(blockPos2).method_26166(ctx) && world.method_8621().method_11952(blockPos2) ? this.method_9564().method_11657(field_11177, direction) : null;
+        // place() later puts HEAD exactly at headPos.
+        return world.method_8320(headPos).method_26166(ctx) && world.method_8621().method_11952(headPos) ? this.method_9564().method_11657(field_11177, direction) : null;
     }
 
     @Override

@@ -37,11 +37,11 @@ public class AbstractVerticalRivetingBlock extends class_2383 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         class_2338 blockPos = ctx.method_8037();
-        class_2338 blockPos2 = blockPos.method_10074();
+        class_2338 bottomPos = blockPos.method_10074();
         class_1937 world = ctx.method_8045();
         // The cell below, where BOTTOM will go, must be replaceable and inside the world border,
         // or placement is refused with null. The front faces the player.
-        return world.method_8320(blockPos2).method_26166(ctx) && world.method_8621().method_11952(blockPos2) ? this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153()) : null;
+        return world.method_8320(bottomPos).method_26166(ctx) && world.method_8621().method_11952(bottomPos) ? this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153()) : null;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class EmptyRenderer extends class_897<SeatEntity>
 	}
 
 	@Override
-	public boolean method_3933(SeatEntity livingEntity, class_4604 frustum, double d, double e, double f)
+	public boolean method_3933(SeatEntity entity, class_4604 frustum, double x, double y, double z)
 	{
 		// Always false, so the seat is never rendered and the null texture below is never used.
 		return false;
