@@ -165,12 +165,12 @@ public class FramedDoorBlock extends class_2323 {
      * Returns entities of the given type inside the facing's collision box. The open flag and the
      * hinge are ignored, so the box is the same open or closed.
      */
-    public List<? extends class_1297> getEntityOnCollision(Class<? extends class_1297> entity, class_1937 world, class_2338 pos, class_2680 state) {
+    public List<? extends class_1297> getEntityOnCollision(Class<? extends class_1297> entityClass, class_1937 world, class_2338 pos, class_2680 state) {
         boolean lower = state.method_11654(field_10946) == class_2756.field_12607;
         // For the upper half the box is anchored at the position below, so the two-high box spans
         // both halves from either one.
         class_238 box = getEntityCollisionBox(state).method_996(lower ? pos : pos.method_10074());
-        return world.method_18467(entity, box);
+        return world.method_18467(entityClass, box);
     }
 
     public List<class_1657> getPlayerEntityOnCollision(class_1937 world, class_2338 pos, class_2680 state) {
