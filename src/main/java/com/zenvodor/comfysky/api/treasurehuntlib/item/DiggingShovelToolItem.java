@@ -40,7 +40,7 @@ public class DiggingShovelToolItem extends class_1831 implements ItemRangeProvid
 
 	public DiggingShovelToolItem(int range, class_1832 toolMaterial, class_1792.class_1793 settings) {
 		super(toolMaterial, settings);
-		this.range = Math.max(range, 1);
+		this.range = Math.max(range, MINIMUM_RANGE);
 	}
 
 	@Override
