@@ -325,9 +325,9 @@ public class FireplaceBlock extends class_2237 {
             // nextInt(1) is always 0, so this spawns exactly one particle.
             for (int k = 0; k < random.method_43048(1) + 1; ++k) {
                 world.method_8406(class_2398.field_11239,
-                        (double) pos.method_10263() + 0.5,
-                        (double) pos.method_10264() + 0.5,
-                        (double) pos.method_10260() + 0.5,
+                        pos.method_10263() + 0.5,
+                        pos.method_10264() + 0.5,
+                        pos.method_10260() + 0.5,
                         random.method_43057() / 2.0f, 5.0E-5,
                         random.method_43057() / 2.0f);
             }
@@ -341,9 +341,9 @@ public class FireplaceBlock extends class_2237 {
     public static void spawnSmokeParticle(class_1937 world, class_2338 pos, boolean isSignal, boolean lotsOfSmoke) {
         class_5819 random = world.method_8409();
         class_2400 defaultParticleType = isSignal ? class_2398.field_17431 : class_2398.field_17430;
-        world.method_17452(defaultParticleType, true, (double) pos.method_10263() + 0.5 + random.method_43058() / 3.0 * (random.method_43056() ? 1 : -1), (double) pos.method_10264() + random.method_43058() + random.method_43058(), (double) pos.method_10260() + 0.5 + random.method_43058() / 3.0 * (random.method_43056() ? 1 : -1), 0.0, 0.07, 0.0);
+        world.method_17452(defaultParticleType, true, pos.method_10263() + 0.5 + random.method_43058() / 3.0 * (random.method_43056() ? 1 : -1), pos.method_10264() + random.method_43058() + random.method_43058(), pos.method_10260() + 0.5 + random.method_43058() / 3.0 * (random.method_43056() ? 1 : -1), 0.0, 0.07, 0.0);
         if (lotsOfSmoke) {
-            world.method_8406(class_2398.field_11251, (double) pos.method_10263() + 0.5 + random.method_43058() / 4.0 * (random.method_43056() ? 1 : -1), (double) pos.method_10264() + 0.4, (double) pos.method_10260() + 0.5 + random.method_43058() / 4.0 * (random.method_43056() ? 1 : -1), 0.0, 0.005, 0.0);
+            world.method_8406(class_2398.field_11251, pos.method_10263() + 0.5 + random.method_43058() / 4.0 * (random.method_43056() ? 1 : -1), pos.method_10264() + 0.4, pos.method_10260() + 0.5 + random.method_43058() / 4.0 * (random.method_43056() ? 1 : -1), 0.0, 0.005, 0.0);
         }
     }
 
@@ -411,7 +411,7 @@ public class FireplaceBlock extends class_2237 {
             for (int i = 0; i < 2; ++i) {
                 class_1799 itemStack = fireplaceBlockEntity.getStack(i);
                 if (itemStack.method_7960()) continue;
-                class_1264.method_5449(world, (double) pos.method_10263(), (double) pos.method_10264(), (double) pos.method_10260(), itemStack);
+                class_1264.method_5449(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), itemStack);
             }
             // The inventory is cleared after dropping so the block entity holds no copy of the
             // dropped stacks.

@@ -112,7 +112,7 @@ public class FlowerSeedlingBlock extends class_2261 implements FlowerFertilizabl
         // instead of a flower.
         blockState = class_7923.field_41175.method_40266(ComfySkyBlockTags.FLOWER_SEEDING_CAN_GROW)
                 .flatMap(blocks -> blocks.method_40243(world.field_9229))
-                .map(blockEntry -> ((class_2248) blockEntry.comp_349()).method_9564())
+                .map(blockEntry -> blockEntry.comp_349().method_9564())
                 .orElse(blockState);
         // Flag 3 updates both neighbors and clients.
         world.method_8652(pos, blockState, 3);

@@ -167,7 +167,7 @@ public class HangingCalendarSignBlock extends class_2478 {
         // attached sign uses the full 16-step rotation from the player's yaw plus 180.
         int rotation = !attached ? class_7718.method_45481(direction.method_10153()) : class_7718.method_45479(ctx.method_8044() + 180.0F);
         // The sign is waterlogged only when the fluid at the spot is class_3612.field_15910.
-        return (class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(ATTACHED, attached)).method_11657(ROTATION, rotation)).method_11657(field_11491, fluidState.method_15772() == class_3612.field_15910);
+        return this.method_9564().method_11657(ATTACHED, attached).method_11657(ROTATION, rotation).method_11657(field_11491, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override

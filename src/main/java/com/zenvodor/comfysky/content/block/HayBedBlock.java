@@ -10,7 +10,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2244;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_2464;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
@@ -53,7 +52,7 @@ public class HayBedBlock extends class_2244 {
 			// A click on the foot is moved one step along FACING to the head. If that block is not
 			// this bed, the click is consumed and nothing happens.
 			if (state.method_11654(class_2244.field_9967) != class_2742.field_12560) {
-				pos = pos.method_10093((class_2350)state.method_11654(field_11177));
+				pos = pos.method_10093(state.method_11654(field_11177));
 				state = world.method_8320(pos);
 				if (!state.method_27852(this)) {
 					return class_1269.field_21466;
@@ -64,7 +63,7 @@ public class HayBedBlock extends class_2244 {
 			// message.
 			if (world.method_27983() != class_1937.field_25179) {
 				return class_1269.field_21466;
-			} else if ((Boolean)state.method_11654(field_9968)) {
+			} else if (state.method_11654(field_9968)) {
 				player.method_7353(class_2561.method_43471("block.minecraft.bed.occupied"), true);
 				return class_1269.field_5812;
 			} else {

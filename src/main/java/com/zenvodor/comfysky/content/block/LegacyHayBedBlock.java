@@ -22,7 +22,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4538;
@@ -90,7 +89,7 @@ public class LegacyHayBedBlock extends AbstractHorizontalRivetingBlock {
 			// A click on any part but HEAD is moved one step along FACING to the head. If that
 			// block is not this bed, the click is consumed.
 			if (state.method_11654(PART) != HorizontalRivetingPart.HEAD) {
-				pos = pos.method_10093((class_2350)state.method_11654(field_11177));
+				pos = pos.method_10093(state.method_11654(field_11177));
 				state = world.method_8320(pos);
 				if (!state.method_27852(this)) {
 					return class_1269.field_21466;
@@ -100,7 +99,7 @@ public class LegacyHayBedBlock extends AbstractHorizontalRivetingBlock {
 			// message.
 			if (world.method_27983() != class_1937.field_25179) {
 				return class_1269.field_21466;
-			}else if ((Boolean)state.method_11654(OCCUPIED)) {
+			}else if (state.method_11654(OCCUPIED)) {
 				// 该处代码表示如果对应方块的状态被标记为 OCCUPIED 则调用prop为 占用。
 				player.method_7353(class_2561.method_43471("block.minecraft.bed.occupied"), true);
 				return class_1269.field_5812;//中断。
@@ -159,6 +158,6 @@ public class LegacyHayBedBlock extends AbstractHorizontalRivetingBlock {
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 		// super is not called, so every property is listed here, PART and FACING included.
-		builder.method_11667(new class_2769[]{OCCUPIED, field_11177, PART});
+		builder.method_11667(OCCUPIED, field_11177, PART);
 	}
 }

@@ -22,7 +22,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 
@@ -219,7 +218,7 @@ public class LinkedFlowerBlock extends class_2356 implements class_2343 {
 			if (pos == null) return ;
 			if (!state.method_27852(this)) return ;
 			if (world.method_8321(pos) instanceof LinkedFlowerBlockEntity linkedFlowerBlockEntity) {
-				boolean powered = (Boolean)state.method_11654(POWERED);
+				boolean powered = state.method_11654(POWERED);
 				// POWERED is cycled only on a mismatch, which leaves it equal to the input. The
 				// walk continues past nodes that are already correct.
 				if (powered != receivingRedstonePower) {
@@ -258,7 +257,7 @@ public class LinkedFlowerBlock extends class_2356 implements class_2343 {
 	// 比较器输出：通电为1，否则为0
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
 		// Comparators read 0 or 1, never the input strength.
-		return (Boolean)state.method_11654(POWERED) ? 1 : 0;
+		return state.method_11654(POWERED) ? 1 : 0;
 	}
 
 	// 在本节点与下一节点之间显示连线粒子
@@ -279,7 +278,7 @@ public class LinkedFlowerBlock extends class_2356 implements class_2343 {
 	}
 
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{NODE, POWERED});
+		builder.method_11667(NODE, POWERED);
 	}
 
 	public class_2464 method_9604(class_2680 state) {

@@ -44,7 +44,7 @@ public class ShoveledMudBlock extends AbstractShoveledBlock {
     public ShoveledMudBlock(class_4970.class_2251 settings) {
         super(settings);
         // Placed fully wet, at 5.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(MOISTURE, MAX_MOISTURE));
+        this.method_9590(this.field_10647.method_11664().method_11657(MOISTURE, MAX_MOISTURE));
     }
 
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {

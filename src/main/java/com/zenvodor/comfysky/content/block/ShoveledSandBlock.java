@@ -38,7 +38,7 @@ public class ShoveledSandBlock extends AbstractShoveledFallingBlock {
         this.color = color;
         // Starts at 0, so the first random tick reverts the block unless its moisture has been
         // raised.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(MOISTURE, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(MOISTURE, 0));
     }
 
     @Override

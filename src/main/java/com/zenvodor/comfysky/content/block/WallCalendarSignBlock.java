@@ -83,8 +83,8 @@ public class WallCalendarSignBlock extends class_2551 {
                         if (isGlowInkSac) {
                             world.method_8396(null, pos, class_3417.field_28392, class_3419.field_15245, 1.0F, 1.0F);
                             changed = calendarSignBlockEntity.setGlowingText(true);
-                            if (player instanceof class_3222) {
-                                class_174.field_24478.method_23889((class_3222) player, pos, itemStack);
+                            if (player instanceof class_3222 serverPlayer) {
+                                class_174.field_24478.method_23889(serverPlayer, pos, itemStack);
                             }
                         } else if (isInkSac) {
                             world.method_8396(null, pos, class_3417.field_28397, class_3419.field_15245, 1.0F, 1.0F);

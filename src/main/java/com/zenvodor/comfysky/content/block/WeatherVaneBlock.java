@@ -42,7 +42,7 @@ public class WeatherVaneBlock extends class_2237 implements Debuggable {
         super(settings);
         this.timeUnit = timeUnit;
         // POWER is declared in the state builder and starts at 0.
-        method_9590((class_2680) method_9564().method_11657(POWER, 0));
+        method_9590(method_9564().method_11657(POWER, 0));
     }
 
     public String getTextureKey() {

@@ -42,8 +42,8 @@ public class ZoeticGrassBlock extends SpreadableBlockWithEntity implements class
         // player within 5 blocks gets the trigger before normal handling runs.
         if (pos.method_10084().equals(sourcePos) && !this.canSurvive(state, world, pos)) {
             class_1657 player = world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5, false);
-            if (player instanceof class_3222) {
-                PlaceBlockCanSuffocateZoeticGrassBlockTrigger.PLACE_BLOCK_CAN_SUFFOCATE_ZOETIC_GRASS_BLOCK_TRIGGER.trigger((class_3222) player);
+            if (player instanceof class_3222 serverPlayer) {
+                PlaceBlockCanSuffocateZoeticGrassBlockTrigger.PLACE_BLOCK_CAN_SUFFOCATE_ZOETIC_GRASS_BLOCK_TRIGGER.trigger(serverPlayer);
             }
         }
         super.method_9612(state, world, pos, sourceBlock, sourcePos, notify);

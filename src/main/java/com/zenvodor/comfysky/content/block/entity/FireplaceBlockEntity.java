@@ -245,7 +245,7 @@ public class FireplaceBlockEntity extends class_2586 {
         }
     }
 
-    public static <E extends class_2586> void spawnSmoke(class_1937 world, class_2338 pos, class_2680 state, FireplaceBlockEntity fireplaceBlockEntity) {
+    public static void spawnSmoke(class_1937 world, class_2338 pos, class_2680 state, FireplaceBlockEntity fireplaceBlockEntity) {
         class_5819 random = world.field_9229;
 //        occasionally spawn a small burst of smoke particles
         if (random.method_43057() < 0.11F) {
@@ -255,7 +255,7 @@ public class FireplaceBlockEntity extends class_2586 {
         }
     }
 
-    public static <E extends class_2586> void clientTick(class_1937 world, class_2338 pos, class_2680 state, FireplaceBlockEntity fireplaceBlockEntity) {
+    public static void clientTick(class_1937 world, class_2338 pos, class_2680 state, FireplaceBlockEntity fireplaceBlockEntity) {
 //        if lit, spawn smoke particle
         if (FireplaceBlock.isLit(state) && world.field_9236) {
             spawnSmoke(world, pos, state, fireplaceBlockEntity);
@@ -265,7 +265,7 @@ public class FireplaceBlockEntity extends class_2586 {
     /**
      * The client only spawns smoke. The server advances each slot's recipe and spends burn time.
      */
-    public static <E extends class_2586> void logicTick(class_1937 world, class_2338 pos, class_2680 state, FireplaceBlockEntity fireplaceBlockEntity) {
+    public static void logicTick(class_1937 world, class_2338 pos, class_2680 state, FireplaceBlockEntity fireplaceBlockEntity) {
         if (world.field_9236) {
             clientTick(world, pos, state, fireplaceBlockEntity);
         }else {

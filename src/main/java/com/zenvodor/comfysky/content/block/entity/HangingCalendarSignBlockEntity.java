@@ -210,6 +210,6 @@ public class HangingCalendarSignBlockEntity extends class_2625 {
     }
 
     public class_2596 method_38235() {
-        return (class_2596)super.method_38249();
+        return super.method_38249();
     }
 }

@@ -52,11 +52,11 @@ public class PlateBlockEntity extends class_2586 {
     }
 
     public boolean hasDisplayItemStack() {
-        return !((class_1799)this.inv.get(0)).method_7960();
+        return !this.inv.get(0).method_7960();
     }
 
     public class_1799 getDisplayItemStack() {
-        return (class_1799)this.inv.get(0);
+        return this.inv.get(0);
     }
 
     public void synInventory(class_1799 itemStack) {
