@@ -194,8 +194,7 @@ public class ElectrostaticBallBlock extends class_2237 implements Debuggable {
 
         // 200 ticks, or 10 seconds, between charging pulses; getEstimateTime relies on this being
         // 6 pulses a minute.
-        int i = 10 * 20;
-        if (world.method_8510() % i != 0 || !enableGenerateFriction(world, pos)) return;
+        if (world.method_8510() % (10 * 20) != 0 || !enableGenerateFriction(world, pos)) return;
         double friction = getFrictionAmount(hasEntityOnCollision(world, pos));
         blockEntity.synCapacity(blockEntity.capacity + friction);
         updateNeighbour(world, pos, state);

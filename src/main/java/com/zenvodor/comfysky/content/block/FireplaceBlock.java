@@ -405,9 +405,8 @@ public class FireplaceBlock extends class_2237 {
         if (state.method_27852(newState.method_26204())) {
             return;
         }
-        FireplaceBlockEntity fireplaceBlockEntity;
         class_2586 blockEntity = world.method_8321(pos);
-        if (blockEntity instanceof FireplaceBlockEntity && !(fireplaceBlockEntity = (FireplaceBlockEntity)blockEntity).isEmpty()) {
+        if (blockEntity instanceof FireplaceBlockEntity fireplaceBlockEntity && !fireplaceBlockEntity.isEmpty()) {
             for (int i = 0; i < 2; ++i) {
                 class_1799 itemStack = fireplaceBlockEntity.getStack(i);
                 if (itemStack.method_7960()) continue;

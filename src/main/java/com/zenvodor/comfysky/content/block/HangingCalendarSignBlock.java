@@ -91,11 +91,9 @@ public class HangingCalendarSignBlock extends class_2478 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         class_1799 itemStack = player.method_5998(hand);
         class_1792 item = itemStack.method_7909();
-        class_1792 heldItem = itemStack.method_7909();
-        class_8234 signChangingItem;
         // changingItem is null unless the held item is a class_8234. isSneakingWithChangingItem
         // also requires method_7294 to hold for the player.
-        class_8234 changingItem = heldItem instanceof class_8234 ? (signChangingItem = (class_8234) heldItem) : null;
+        class_8234 changingItem = item instanceof class_8234 signChangingItem ? signChangingItem : null;
         boolean isSneakingWithChangingItem = changingItem != null && player.method_7294();
         class_2586 blockEntity = world.method_8321(pos);
         boolean hasHoneycombItem = itemStack.method_31574(class_1802.field_28410);
@@ -145,9 +143,8 @@ public class HangingCalendarSignBlock extends class_2478 {
         class_2338 blockPos = ctx.method_8037().method_10084();
         class_2680 blockState = world.method_8320(blockPos);
         class_2350 direction = class_2350.method_10150(ctx.method_8044());
-        boolean attached;
         // The sign is attached when the face above is not full, or when ctx.method_8046() holds.
-        attached = !class_2248.method_9501(blockState.method_26220(world, blockPos), class_2350.field_11033) || ctx.method_8046();
+        boolean attached = !class_2248.method_9501(blockState.method_26220(world, blockPos), class_2350.field_11033) || ctx.method_8046();
         if (!ctx.method_8046()) {
             if (blockState.method_28498(class_7715.field_40319)) {
                 class_2350 direction2 = blockState.method_11654(class_7715.field_40319);
@@ -156,8 +153,8 @@ public class HangingCalendarSignBlock extends class_2478 {
                     attached = false;
                 }
             } else if (blockState.method_28498(ROTATION)) {
-                Optional<class_2350> optional;
-                if ((optional = class_7718.method_45480(blockState.method_11654(ROTATION))).isPresent() && optional.get().method_10166().method_10176(direction)) {
+                Optional<class_2350> optional = class_7718.method_45480(blockState.method_11654(ROTATION));
+                if (optional.isPresent() && optional.get().method_10166().method_10176(direction)) {
                     attached = false;
                 }
             }

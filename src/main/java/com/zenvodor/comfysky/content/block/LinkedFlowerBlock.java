@@ -64,8 +64,7 @@ public class LinkedFlowerBlock extends class_2356 implements class_2343 {
 			// The list is sorted nearest first, so index 0 is the closest other head within 8
 			// blocks.
 			List<class_2338> blockPosList = findBlocksInEludeRadius(world, pos, 8, this);
-			int size = blockPosList.size();
-			if (size > 0) {// 范围内存在链头
+			if (!blockPosList.isEmpty()) {// 范围内存在链头
 				class_2338 blockPos1 = blockPosList.get(0);
 				class_2680 blockState1 = world.method_8320(blockPos1);
 				// 新方块的上一节点指向该链头。

@@ -105,10 +105,10 @@ public class PlateBlock extends class_2237 {
                     blockEntity.clearInventory();
                     blockEntity.updateListeners();
                 } else {
-                    class_4174 foodComponent;
+                    class_4174 foodComponent = item.method_19264();
                     // Only food is eaten, and only when the player is able to eat it; anything
                     // else stays on the plate.
-                    if ((foodComponent = item.method_19264()) != null
+                    if (foodComponent != null
                             && player.method_7332(foodComponent.method_19233())) {
                         // The item's finish-eating logic runs on the plate's own stack and returns
                         // what is left of it.

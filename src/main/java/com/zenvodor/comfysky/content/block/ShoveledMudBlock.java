@@ -81,12 +81,11 @@ public class ShoveledMudBlock extends AbstractShoveledBlock {
 
             class_2680 cropState = world.method_8320(cropPos);
             int cropAge;
-            float availableMoisture;
             // Needs light 9 or more at the crop and an age below its maximum. The chance is 1 in
             // (int)(25 / availableMoisture) + 1, so moisture 5 gives 1 in 6 and moisture 10 gives
             // 1 in 3.
             if (world.method_22335(cropPos, 0) >= 9 && (cropAge = cropState.method_11654(((CropBlockAccessor) cropBlock).invokeGetAgeProperty())) < cropBlock.method_9827()
-                    && random.method_43048((int) (25.0F / (availableMoisture = ComfySkyFarmlandHelper.getAvailableMoisture(cropBlock, world, cropPos))) + 1) == 0) {
+                    && random.method_43048((int) (25.0F / ComfySkyFarmlandHelper.getAvailableMoisture(cropBlock, world, cropPos)) + 1) == 0) {
                 // Flag 2 sends the change to clients without updating neighbours.
                 world.method_8652(cropPos, cropBlock.method_9828(cropAge + 1), 2);
             }

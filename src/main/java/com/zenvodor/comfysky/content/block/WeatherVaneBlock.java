@@ -110,7 +110,6 @@ public class WeatherVaneBlock extends class_2237 implements Debuggable {
     public void onDebug(class_1838 context) {
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
-        world.method_8320(pos);
         class_1657 player = context.method_8036();
 
         if (!world.field_9236 && player != null) {

@@ -126,9 +126,8 @@ public class FishTrapBlockEntity extends class_2586 {
      */
     public class_1799 tryCaptureItem(class_3218 world){
         class_1799 itemStack = class_1799.field_8037;
-        boolean b1 = ComfyskyMathHelper.isReachWorldBottom(world, field_11867);
 //        at the world bottom, take items from the owner's lost property first
-        if (b1) {
+        if (ComfyskyMathHelper.isReachWorldBottom(world, field_11867)) {
             class_1657 player = world.method_18470(uuid);
             // The lost-property path runs only when the owner resolves to a
             // ServerPlayerEntityImpl. Otherwise it falls through to the loot table.

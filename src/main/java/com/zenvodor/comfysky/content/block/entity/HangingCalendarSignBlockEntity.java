@@ -144,8 +144,7 @@ public class HangingCalendarSignBlockEntity extends class_2625 {
     }
 
     public boolean changeText(UnaryOperator<class_8242> textChanger) {
-        class_8242 signText = this.calendarText;
-        return setText(textChanger.apply(signText));
+        return setText(textChanger.apply(this.calendarText));
     }
 
     public void method_49836(class_1657 player, boolean front, List<class_5837> messages) {
