@@ -170,7 +170,7 @@ public class FireplaceBlock extends class_2237 {
             if (itemStack.method_31574(class_1802.field_8600)) {
                 // Try to turn the stick into a burning torch
                 if (burningTime > 2 * 1000L && lit) {
-                    long idealBurningTime = Math.min(burningTime - 1000L, 24000L);
+                    long idealBurningTime = Math.min(burningTime - 1000L, BurnableTorchBlock.MAX_BURNING_TIME);
                     double zValue = DISTRIBUTION.percentile(world.method_8409().method_43058());
                     long torchBurningTime = (long)(idealBurningTime * (zValue / 100));
                     fireplaceBlockEntity.reduceBurningTime(torchBurningTime);

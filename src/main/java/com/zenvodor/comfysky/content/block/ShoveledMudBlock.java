@@ -3,6 +3,7 @@ package com.zenvodor.comfysky.content.block;
 import com.zenvodor.comfysky.api.treasurehuntlib.block.AbstractShoveledBlock;
 import com.zenvodor.comfysky.mixin.accessor.CropBlockAccessor;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
+import com.zenvodor.comfysky.util.ComfySkyConstant;
 import com.zenvodor.comfysky.util.ComfySkyFarmlandHelper;
 
 import net.minecraft.class_10;
@@ -119,7 +120,7 @@ public class ShoveledMudBlock extends AbstractShoveledBlock {
                 && world.method_8320(blockPos).method_27852(class_2246.field_37576)
                 && world.method_24794(blockPos)
                 && world.method_8320(blockPos.method_10084()).method_26215()
-                && random.method_43048(80) == 0) {
+                && random.method_43048(ComfySkyConstant.SUSPICIOUS_BLOCK_SPAWN_RATE) == 0) {
             world.method_8652(blockPos, ComfySkyBlocks.SUSPICIOUS_MUD_BLOCK.method_9564(), 2);
         }
     }

@@ -2,6 +2,7 @@ package com.zenvodor.comfysky.content.block;
 
 import com.zenvodor.comfysky.api.treasurehuntlib.block.AbstractShoveledFallingBlock;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
+import com.zenvodor.comfysky.util.ComfySkyConstant;
 
 import net.minecraft.class_1540;
 import net.minecraft.class_1657;
@@ -84,7 +85,7 @@ public class ShoveledSandBlock extends AbstractShoveledFallingBlock {
                 && world.method_8320(blockPos).method_27852(class_2246.field_10102)
                 && world.method_24794(blockPos)
                 && world.method_8320(blockPos.method_10084()).method_26215()
-                && random.method_43048(80) == 0) {
+                && random.method_43048(ComfySkyConstant.SUSPICIOUS_BLOCK_SPAWN_RATE) == 0) {
             world.method_8652(blockPos, ComfySkyBlocks.SUSPICIOUS_SAND_BLOCK.method_9564(), 2);
         }
     }

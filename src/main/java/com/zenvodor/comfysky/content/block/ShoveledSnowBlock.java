@@ -2,6 +2,7 @@ package com.zenvodor.comfysky.content.block;
 
 import com.zenvodor.comfysky.api.treasurehuntlib.block.AbstractShoveledBlock;
 import com.zenvodor.comfysky.registry.ComfySkyBlocks;
+import com.zenvodor.comfysky.util.ComfySkyConstant;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
@@ -62,7 +63,7 @@ public class ShoveledSnowBlock extends AbstractShoveledBlock {
                 && world.method_8320(blockPos).method_27852(class_2246.field_10491)
                 && world.method_24794(blockPos)
                 && world.method_8320(blockPos.method_10084()).method_26215()
-                && random.method_43048(80) == 0) {
+                && random.method_43048(ComfySkyConstant.SUSPICIOUS_BLOCK_SPAWN_RATE) == 0) {
             world.method_8652(blockPos, ComfySkyBlocks.SUSPICIOUS_SNOW_BLOCK.method_9564(), 2);
         }
     }

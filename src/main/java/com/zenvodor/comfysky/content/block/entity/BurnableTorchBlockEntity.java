@@ -43,7 +43,7 @@ public class BurnableTorchBlockEntity extends class_2586 {
      * Capped at 24000 ticks, one in-game day. Adding 5000 to 22000 gives 24000.
      */
     public void addBurningTime(long time) {
-        this.burning_time = Math.min(this.burning_time + time, 24000L);
+        this.burning_time = Math.min(this.burning_time + time, BurnableTorchBlock.MAX_BURNING_TIME);
     }
 
     /**

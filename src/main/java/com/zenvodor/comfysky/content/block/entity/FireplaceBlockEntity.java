@@ -27,6 +27,7 @@ import net.minecraft.class_2371;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2540;
 import net.minecraft.class_2586;
 import net.minecraft.class_2596;
@@ -205,13 +206,13 @@ public class FireplaceBlockEntity extends class_2586 {
         burning_time = nbt.method_10537("BurningTime");
         accumulate_burning_time = nbt.method_10537("AccumulateBurningTime");
 //        11 is the int array tag type
-        if (nbt.method_10573("ProcessingTimes", 11)) {
+        if (nbt.method_10573("ProcessingTimes", class_2520.field_33261)) {
             int[] is = nbt.method_10561("ProcessingTimes");
             // Copies at most two entries, so a longer saved array cannot overrun processingTimes.
             // With a shorter array, the remaining slots keep their current values.
             System.arraycopy(is, 0, processingTimes, 0, Math.min(processingTimes.length, is.length));
         }
-        class_2499 nbtList = nbt.method_10554("Processed", 10);
+        class_2499 nbtList = nbt.method_10554("Processed", class_2520.field_33260);
         // Entry i is read with key "Slot"+i, matching the write order. The list must hold at most
         // two entries.
         for (int i = 0; i < nbtList.size(); i++) {

@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.networking.v1.PlayerLookup;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2540;
 import net.minecraft.class_2586;
 import net.minecraft.class_2596;
@@ -58,11 +59,11 @@ public class LinkedFlowerBlockEntity extends class_2586 {
         if (nbtCompound == null) return;
         // Type 10 is the compound tag id. A key of any other type is ignored and the field keeps
         // its current value.
-        if (nbtCompound.method_10573("NextNodePos", 10)) {
+        if (nbtCompound.method_10573("NextNodePos", class_2520.field_33260)) {
             class_2487 nbt = nbtCompound.method_10562("NextNodePos");
             nextNodePos = new class_2338(nbt.method_10550("X"), nbt.method_10550("Y"), nbt.method_10550("Z"));
         }
-        if (nbtCompound.method_10573("PrevNodePos", 10)) {
+        if (nbtCompound.method_10573("PrevNodePos", class_2520.field_33260)) {
             class_2487 nbt = nbtCompound.method_10562("PrevNodePos");
             prevNodePos = new class_2338(nbt.method_10550("X"), nbt.method_10550("Y"), nbt.method_10550("Z"));
         }
