@@ -128,18 +128,18 @@ public class ElectrostaticBallBlock extends class_2237 implements Debuggable {
      * less, and continuous across the branches. For example, 100 entities give 20, 200 give 50,
      * and it approaches 51.75 as the count grows.
      */
-    public static double getFrictionAmount(int entity) {
-        if (entity > 200) {
-            return 51.75 - 350d / entity;
-        } else if (entity > 100) {
-            return -0.003 * Math.pow(entity - 200, 2) + 50;
-        } else if (entity > 0) {
-            return 2e-5 * Math.pow(entity, 3);
+    public static double getFrictionAmount(int entityCount) {
+        if (entityCount > 200) {
+            return 51.75 - 350d / entityCount;
+        } else if (entityCount > 100) {
+            return -0.003 * Math.pow(entityCount - 200, 2) + 50;
+        } else if (entityCount > 0) {
+            return 2e-5 * Math.pow(entityCount, 3);
         }
         return 0;
     }
 
-    public static int hasEntityOnCollision(class_1937 world, class_2338 pos) {
+    public static int countEntitiesOnCollision(class_1937 world, class_2338 pos) {
         class_238 box = BOX.method_996(pos);
         List<class_1309> list = world.method_18467(class_1309.class, box);
         return list.size();
@@ -162,7 +162,7 @@ public class ElectrostaticBallBlock extends class_2237 implements Debuggable {
         world.method_8396(null, pos, class_3417.field_14865, class_3419.field_15252, 5.0F, 1.0F);
     }
 
-    public static boolean trySummonLightningBolt(class_1937 world, class_2338 pos) {
+    public static boolean canSummonLightningBolt(class_1937 world, class_2338 pos) {
         // full sky light means the block is under open sky
         int skyLightLevel = world.method_8314(class_1944.field_9284, pos);
         return skyLightLevel == 15;
@@ -185,7 +185,7 @@ public class ElectrostaticBallBlock extends class_2237 implements Debuggable {
     private static void tick(class_1937 world, class_2338 pos, class_2680 state, ElectrostaticDischargeRodBlockEntity blockEntity) {
         // The discharge check runs every tick, so a full rod fires as soon as it gets sky light
         // 15. Charging is rate-limited below.
-        if (isFull(blockEntity.capacity) && trySummonLightningBolt(world, pos)) {
+        if (isFull(blockEntity.capacity) && canSummonLightningBolt(world, pos)) {
             spawnLightningBolt(world, pos);
             blockEntity.clear();
             updateNeighbour(world, pos, state);
@@ -195,7 +195,7 @@ public class ElectrostaticBallBlock extends class_2237 implements Debuggable {
         // 200 ticks, or 10 seconds, between charging pulses; getEstimateTime relies on this being
         // 6 pulses a minute.
         if (world.method_8510() % (10 * 20) != 0 || !enableGenerateFriction(world, pos)) return;
-        double friction = getFrictionAmount(hasEntityOnCollision(world, pos));
+        double friction = getFrictionAmount(countEntitiesOnCollision(world, pos));
         blockEntity.synCapacity(blockEntity.capacity + friction);
         updateNeighbour(world, pos, state);
     }
@@ -268,7 +268,7 @@ public class ElectrostaticBallBlock extends class_2237 implements Debuggable {
      * entities at charge 0 give 9999 / 20 / 6 = 83.
      */
     private int getEstimateTime(double capacity, class_1937 world, class_2338 pos) {
-        double frictionAmount = getFrictionAmount(hasEntityOnCollision(world, pos));
+        double frictionAmount = getFrictionAmount(countEntitiesOnCollision(world, pos));
         if (frictionAmount == 0) return -1;
         if (capacity > MAX_ESD_CAPACITY) return 0;
         double leftCapacity = MAX_ESD_CAPACITY - capacity;

@@ -12,9 +12,9 @@ import net.minecraft.class_5819;
  * ahead, and the server-side grow step.
  */
 public interface FlowerFertilizable {
-    boolean isFertilizableAABB(class_4538 world, class_2338 pos, class_2680 state, boolean isClient);
+    boolean isFertilizable(class_4538 world, class_2338 pos, class_2680 state, boolean isClient);
 
-    boolean canGrowAABB(class_1937 world, class_5819 random, class_2338 pos, class_2680 state);
+    boolean canGrow(class_1937 world, class_5819 random, class_2338 pos, class_2680 state);
 
-    void growAABB(class_3218 world, class_5819 random, class_2338 pos, class_2680 state);
+    void grow(class_3218 world, class_5819 random, class_2338 pos, class_2680 state);
 }

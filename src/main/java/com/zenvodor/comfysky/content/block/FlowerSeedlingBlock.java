@@ -64,7 +64,7 @@ public class FlowerSeedlingBlock extends class_2261 implements FlowerFertilizabl
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // Random ticks grow it only at light 9 or more, one level above what it needs to stay.
         if (world.method_22335(pos, 0) >= 9) {
-            this.growAABB(world, random, pos, state);
+            this.grow(world, random, pos, state);
         }
     }
 
@@ -127,17 +127,17 @@ public class FlowerSeedlingBlock extends class_2261 implements FlowerFertilizabl
     }
 
     @Override
-    public boolean isFertilizableAABB(class_4538 world, class_2338 pos, class_2680 state, boolean isClient) {
+    public boolean isFertilizable(class_4538 world, class_2338 pos, class_2680 state, boolean isClient) {
         return true;
     }
 
     @Override
-    public boolean canGrowAABB(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
+    public boolean canGrow(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
         return true;
     }
 
     @Override
-    public void growAABB(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
+    public void grow(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
         // A grow call at MAX_AGE turns the seedling into a flower rather than aging it. Maturing
         // therefore takes one extra call after reaching 4.
         if (!this.isMature(state)) {

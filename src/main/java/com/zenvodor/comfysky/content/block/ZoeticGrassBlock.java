@@ -106,7 +106,7 @@ public class ZoeticGrassBlock extends SpreadableBlockWithEntity implements class
         ConwayGameOfLifeState flower_state;
         if (time == 0) {
             flower_state = blockEntity.spawn(world, pos);
-            blockEntity.synLastInteractTime(flower_state.getId());
+            blockEntity.synLastTickState(flower_state.getId());
             world.method_8413(pos, state, state, 2);
         } else if (time == 1) {
             blockEntity.newLifeCycle(ConwayGameOfLifeState.getStateFromId(blockEntity.lastTickState));
@@ -151,20 +151,20 @@ public class ZoeticGrassBlock extends SpreadableBlockWithEntity implements class
     }
 
     /**
-     * The AABB variants delegate to the overrides above so both interfaces give the same answers.
+     * The FlowerFertilizable methods delegate to the overrides above so both interfaces agree.
      */
     @Override
-    public boolean isFertilizableAABB(class_4538 world, class_2338 pos, class_2680 state, boolean isClient) {
+    public boolean isFertilizable(class_4538 world, class_2338 pos, class_2680 state, boolean isClient) {
         return method_9651(world, pos, state, isClient);
     }
 
     @Override
-    public boolean canGrowAABB(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
+    public boolean canGrow(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
         return method_9650(world, random, pos, state);
     }
 
     @Override
-    public void growAABB(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
+    public void grow(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
         method_9652(world, random, pos, state);
     }
 

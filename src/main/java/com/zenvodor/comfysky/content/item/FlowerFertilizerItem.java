@@ -34,11 +34,11 @@ public class FlowerFertilizerItem extends class_1792 {
         FlowerFertilizable flowerFertilizable;
         class_2680 blockState = world.method_8320(pos);
         // Returns true on both sides when the block accepts fertilizing. Growth and the use of one
-        // item happen only on the server, and an item is used even when canGrowAABB refuses.
-        if (blockState.method_26204() instanceof FlowerFertilizable && (flowerFertilizable = (FlowerFertilizable)blockState.method_26204()).isFertilizableAABB(world, pos, blockState, world.field_9236)) {
+        // item happen only on the server, and an item is used even when canGrow refuses.
+        if (blockState.method_26204() instanceof FlowerFertilizable && (flowerFertilizable = (FlowerFertilizable)blockState.method_26204()).isFertilizable(world, pos, blockState, world.field_9236)) {
             if (world instanceof class_3218) {
-                if (flowerFertilizable.canGrowAABB(world, world.field_9229, pos, blockState)) {
-                    flowerFertilizable.growAABB((class_3218)world, world.field_9229, pos, blockState);
+                if (flowerFertilizable.canGrow(world, world.field_9229, pos, blockState)) {
+                    flowerFertilizable.grow((class_3218)world, world.field_9229, pos, blockState);
                 }
                 stack.method_7934(1);
             }

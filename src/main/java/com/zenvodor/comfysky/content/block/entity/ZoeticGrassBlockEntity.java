@@ -31,7 +31,7 @@ public class ZoeticGrassBlockEntity extends class_2586 {
     /**
      * Sets lastTickState, the only value saved to NBT.
      */
-    public void synLastInteractTime(int lastTickState) {
+    public void synLastTickState(int lastTickState) {
         this.lastTickState = lastTickState;
     }
 
