@@ -179,7 +179,7 @@ public class ElectrostaticBallBlock extends class_2237 implements Debuggable {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // No ticker is returned when field_9236 is set or comp_642 is false, so in those worlds
         // the rod neither charges nor discharges.
-        return (world.field_9236 || !world.method_8597().comp_642()) ? null : method_31618(type, ComfySkyBlockEntityType.ELECTROSTATIC_DISCHARGE_ROD, (worldx, pos, statex, blockEntity) -> tick(worldx, pos, statex, (ElectrostaticDischargeRodBlockEntity) blockEntity));
+        return (world.field_9236 || !world.method_8597().comp_642()) ? null : method_31618(type, ComfySkyBlockEntityType.ELECTROSTATIC_DISCHARGE_ROD, (tickWorld, tickPos, tickState, blockEntity) -> tick(tickWorld, tickPos, tickState, (ElectrostaticDischargeRodBlockEntity) blockEntity));
     }
 
     private static void tick(class_1937 world, class_2338 pos, class_2680 state, ElectrostaticDischargeRodBlockEntity blockEntity) {

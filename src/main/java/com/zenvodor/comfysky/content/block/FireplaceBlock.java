@@ -150,17 +150,17 @@ public class FireplaceBlock extends class_2237 {
             }
             // Only top-face hits produce a position, so clicks on other faces skip the slots and
             // act on the fire.
-            Optional<class_241> optional = getHitPos(hit, state.method_11654(FACING));
-            if (optional.isPresent()) {
-                int i = getSlotForHitPos(optional.get(), state.method_11654(FACING));
-                if (i >= 0) {
+            Optional<class_241> hitPos = getHitPos(hit, state.method_11654(FACING));
+            if (hitPos.isPresent()) {
+                int slot = getSlotForHitPos(hitPos.get(), state.method_11654(FACING));
+                if (slot >= 0) {
                     // An occupied slot is always emptied whatever the player holds. Success is
                     // returned even if tryAddItem could not place the item.
-                    if (fireplaceBlockEntity.isSlotOccupied(i)) {
-                        tryRemoveItem(world, pos, player, fireplaceBlockEntity, i);
+                    if (fireplaceBlockEntity.isSlotOccupied(slot)) {
+                        tryRemoveItem(world, pos, player, fireplaceBlockEntity, slot);
                         return class_1269.field_5812;
                     }
-                    tryAddItem(world, pos, player, fireplaceBlockEntity, itemStack, i);
+                    tryAddItem(world, pos, player, fireplaceBlockEntity, itemStack, slot);
                     return class_1269.field_5812;
                 }
             }

@@ -86,16 +86,16 @@ public class FlowerSeedlingBlock extends class_2261 implements FlowerFertilizabl
     }
 
     public void applyGrowth(class_1937 world, class_2338 pos, class_2680 state) {
-        int i = this.getAge(state) + this.getGrowthAmount(world);
-        int j = this.getMaxAge();
+        int age = this.getAge(state) + this.getGrowthAmount(world);
+        int maxAge = this.getMaxAge();
         // The result is clamped to MAX_AGE. For example, age 3 plus 2 gives 5, which is stored as
         // 4.
-        if (i > j) {
-            i = j;
+        if (age > maxAge) {
+            age = maxAge;
         }
         // withAge builds from the default state. This is enough only because AGE is the sole
         // property.
-        world.method_8652(pos, this.withAge(i), 2);
+        world.method_8652(pos, this.withAge(age), 2);
     }
 
     public class_2680 withAge(int age) {

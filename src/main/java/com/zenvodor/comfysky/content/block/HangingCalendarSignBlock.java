@@ -147,9 +147,9 @@ public class HangingCalendarSignBlock extends class_2478 {
         boolean attached = !class_2248.method_9501(blockState.method_26220(world, blockPos), class_2350.field_11033) || ctx.method_8046();
         if (!ctx.method_8046()) {
             if (blockState.method_28498(class_7715.field_40319)) {
-                class_2350 direction2 = blockState.method_11654(class_7715.field_40319);
+                class_2350 aboveFacing = blockState.method_11654(class_7715.field_40319);
                 // Hanging under a sign on the same axis forces the unattached form.
-                if (direction2.method_10166().method_10176(direction)) {
+                if (aboveFacing.method_10166().method_10176(direction)) {
                     attached = false;
                 }
             } else if (blockState.method_28498(ROTATION)) {

@@ -65,19 +65,19 @@ public class LinkedFlowerBlock extends class_2356 implements class_2343 {
 			// blocks.
 			List<class_2338> blockPosList = findBlocksInEludeRadius(world, pos, 8, this);
 			if (!blockPosList.isEmpty()) {// 范围内存在链头
-				class_2338 blockPos1 = blockPosList.get(0);
-				class_2680 blockState1 = world.method_8320(blockPos1);
+				class_2338 headPos = blockPosList.get(0);
+				class_2680 headState = world.method_8320(headPos);
 				// 新方块的上一节点指向该链头。
 				if (world.method_8321(pos) instanceof LinkedFlowerBlockEntity entity) {
-					entity.synPrevNodePos(blockPos1);
+					entity.synPrevNodePos(headPos);
 					entity.updateListeners();
 				}
-				if (world.method_8321(blockPos1) instanceof LinkedFlowerBlockEntity entity) {
+				if (world.method_8321(headPos) instanceof LinkedFlowerBlockEntity entity) {
 					if (entity.isTail()) {
 						// Flag 2 sends the change to clients without neighbour updates, so
 						// relabeling a node does not trigger method_9612.
-						world.method_8652(blockPos1,blockState1.method_11657(NODE, LinkedListNodePart.TAIL),2); // 无上一节点的链头变为尾部
-					} else world.method_8652(blockPos1, blockState1.method_11657(NODE, LinkedListNodePart.MID), 2); // 其余链头降为中部
+						world.method_8652(headPos,headState.method_11657(NODE, LinkedListNodePart.TAIL),2); // 无上一节点的链头变为尾部
+					} else world.method_8652(headPos, headState.method_11657(NODE, LinkedListNodePart.MID), 2); // 其余链头降为中部
 					entity.synNextNodePos(pos);
 					entity.updateListeners();
 				}

@@ -207,10 +207,10 @@ public class FireplaceBlockEntity extends class_2586 {
         accumulate_burning_time = nbt.method_10537("AccumulateBurningTime");
 //        11 is the int array tag type
         if (nbt.method_10573("ProcessingTimes", class_2520.field_33261)) {
-            int[] is = nbt.method_10561("ProcessingTimes");
+            int[] savedTimes = nbt.method_10561("ProcessingTimes");
             // Copies at most two entries, so a longer saved array cannot overrun processingTimes.
             // With a shorter array, the remaining slots keep their current values.
-            System.arraycopy(is, 0, processingTimes, 0, Math.min(processingTimes.length, is.length));
+            System.arraycopy(savedTimes, 0, processingTimes, 0, Math.min(processingTimes.length, savedTimes.length));
         }
         class_2499 nbtList = nbt.method_10554("Processed", class_2520.field_33260);
         // Entry i is read with key "Slot"+i, matching the write order. The list must hold at most
@@ -353,12 +353,12 @@ public class FireplaceBlockEntity extends class_2586 {
     }
 
     private static void dropExperience(class_3218 world, class_243 pos, int multiplier, float experience) {
-        int i = class_3532.method_15375(multiplier * experience);
-        float f = class_3532.method_22450(multiplier * experience);
-        if (f != 0.0F && Math.random() < f) {
-            i++;
+        int amount = class_3532.method_15375(multiplier * experience);
+        float fraction = class_3532.method_22450(multiplier * experience);
+        if (fraction != 0.0F && Math.random() < fraction) {
+            amount++;
         }
-        class_1303.method_31493(world, pos, i);
+        class_1303.method_31493(world, pos, amount);
     }
 
     @Nullable

@@ -117,14 +117,14 @@ public class LinkedFlowerBlockEntity extends class_2586 {
                 // Packet layout is own position, then for each link an int flag (1 present, 0
                 // null) and the position only when the flag is 1. The client must read in this
                 // exact order, next before prev.
-                int code1 = this.nextNodePos == null ? 0 : 1;
-                int code2 = this.prevNodePos == null ? 0 : 1;
-                data.writeInt(code1);
-                if(code1 == 1) {
+                int nextFlag = this.nextNodePos == null ? 0 : 1;
+                int prevFlag = this.prevNodePos == null ? 0 : 1;
+                data.writeInt(nextFlag);
+                if(nextFlag == 1) {
                     data.method_10807(this.nextNodePos);
                 }
-                data.writeInt(code2);
-                if(code2 == 1) {
+                data.writeInt(prevFlag);
+                if(prevFlag == 1) {
                     data.method_10807(this.prevNodePos);
                 }
                 // The cast holds because this branch runs only when the world is not the client
