@@ -124,9 +124,8 @@ public class BurnableTorchBlock extends class_2527 implements class_2343 {
         } else if (time > AN_HOUR_IN_SECONDS) {
             text = class_2561.method_43470("Exceed 1 Hour");
         } else {
-            int second, minute;
-            second = Math.toIntExact(time % 60L);
-            minute = Math.toIntExact(time / 60L);
+            int second = Math.toIntExact(time % 60L);
+            int minute = Math.toIntExact(time / 60L);
             if (minute > 0) {
                 text = class_2561.method_43470(minute + " Minute" + (minute > 1 ? "s " : " ")).method_10852(class_2561.method_43470(second + " Second" + (second > 1 ? "s" : "")));
             } else {

@@ -103,10 +103,9 @@ public class ZoeticGrassBlock extends SpreadableBlockWithEntity implements class
         // syncs, tick 1 builds the next cycle from the stored state id, and the other 18 ticks do
         // nothing.
         long time = world.method_8510() % 20;
-        ConwayGameOfLifeState flower_state;
         if (time == 0) {
-            flower_state = blockEntity.spawn(world, pos);
-            blockEntity.synLastTickState(flower_state.getId());
+            ConwayGameOfLifeState flowerState = blockEntity.spawn(world, pos);
+            blockEntity.synLastTickState(flowerState.getId());
             world.method_8413(pos, state, state, 2);
         } else if (time == 1) {
             blockEntity.newLifeCycle(ConwayGameOfLifeState.getStateFromId(blockEntity.lastTickState));
