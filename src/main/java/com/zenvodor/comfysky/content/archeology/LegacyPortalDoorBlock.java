@@ -40,7 +40,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2750;
 import net.minecraft.class_2756;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -86,7 +85,7 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
         this.dyeColor = dyeColor;
         // The default state starts with DROP true; a door placed by getOrCreateOppositePortalDoor
         // has it set to false afterwards.
-        this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) (Object) this.field_10647.method_11664()).method_11657((class_2769) DROP, true)).method_11657((class_2769) field_10938, class_2350.field_11043)).method_11657((class_2769) field_10945, false)).method_11657(field_10941, class_2750.field_12588)).method_11657((class_2769) field_10940, false)).method_11657(field_10946, class_2756.field_12607));
+        this.method_9590(this.field_10647.method_11664().method_11657(DROP, true).method_11657(field_10938, class_2350.field_11043).method_11657(field_10945, false).method_11657(field_10941, class_2750.field_12588).method_11657(field_10940, false).method_11657(field_10946, class_2756.field_12607));
         // Only dyeable doors join the shared color map, which dye conversion uses to find a target
         // block. A later door of the same color replaces the earlier entry.
         if (dyeable) {
@@ -145,7 +144,7 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
                         // replaces without drops. onStateReplaced keeps the inventory because the
                         // new block is still a portal door. The upper half follows through
                         // getStateForNeighborUpdate.
-                        world.method_8652(pos, (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) portalDoorBlock.method_9564().method_11657(field_10946, (class_2756) state.method_11654(field_10946))).method_11657((class_2769) field_10938, (class_2350) state.method_11654((class_2769) field_10938))).method_11657((class_2769) field_10945, (Boolean) state.method_11654((class_2769) field_10945))).method_11657(field_10941, (class_2750) state.method_11654(field_10941))).method_11657((class_2769) field_10940, (Boolean) state.method_11654((class_2769) field_10940))).method_11657((class_2769) DROP, (Boolean) state.method_11654((class_2769) DROP)), 34);
+                        world.method_8652(pos, portalDoorBlock.method_9564().method_11657(field_10946, state.method_11654(field_10946)).method_11657(field_10938, state.method_11654(field_10938)).method_11657(field_10945, state.method_11654(field_10945)).method_11657(field_10941, state.method_11654(field_10941)).method_11657(field_10940, state.method_11654(field_10940)).method_11657(DROP, state.method_11654(DROP)), 34);
                         if (!player.method_31549().field_7477) {
                             itemStack.method_7934(1);
                         }
@@ -169,12 +168,12 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
                     class_2680 oppositeState = world.method_8320(oppositePos);
                     // The opposite door is given this door's new open value rather than being
                     // cycled itself, so both end up equal even if they differed before.
-                    state = (class_2680) state.method_28493((class_2769) field_10945);
-                    oppositeState = (class_2680) oppositeState.method_11657((class_2769) field_10945, (Boolean) state.method_11654((class_2769) field_10945));
+                    state = state.method_28493(field_10945);
+                    oppositeState = oppositeState.method_11657(field_10945, state.method_11654(field_10945));
                     world.method_8652(pos, state, 10);
                     world.method_8652(oppositePos, oppositeState, 10);
-                    this.playOpenCloseSound(null, world, pos, (Boolean) state.method_11654((class_2769) field_10945));
-                    this.playOpenCloseSound(null, world, oppositePos, (Boolean) oppositeState.method_11654((class_2769) field_10945));
+                    this.playOpenCloseSound(null, world, pos, state.method_11654(field_10945));
+                    this.playOpenCloseSound(null, world, oppositePos, oppositeState.method_11654(field_10945));
                     world.method_33596(player, this.method_30841(state) ? class_5712.field_28168 : class_5712.field_28169, pos);
                     return class_1269.field_5812;
                 }
@@ -269,9 +268,9 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
                     if (player.method_5765()) {
                         // The player is placed at the center of the destination block column, at
                         // the block's base height.
-                        player.method_33567((double) destination.method_10263() + 0.5D, destination.method_10264(), (double) destination.method_10260() + 0.5D);
+                        player.method_33567(destination.method_10263() + 0.5D, destination.method_10264(), destination.method_10260() + 0.5D);
                     } else {
-                        player.method_5859((double) destination.method_10263() + 0.5D, destination.method_10264(), (double) destination.method_10260() + 0.5D);
+                        player.method_5859(destination.method_10263() + 0.5D, destination.method_10264(), destination.method_10260() + 0.5D);
                     }
                     class_243 playerPos = player.method_19538();
                     world.method_32888(class_5712.field_39446, playerPos, class_5712.class_7397.method_43285(player));
@@ -324,7 +323,7 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
             return TeleportActionResult.PLAYER_IN_COOLDOWN;
         } else if (world.method_27983() != class_1937.field_25179) {
             return TeleportActionResult.OUT_SIDE_OF_OVERWORLD;
-        } else if (!(Boolean) state.method_11654((class_2769) field_10945)) {
+        } else if (!state.method_11654(field_10945)) {
             return TeleportActionResult.DOOR_CLOSED;
         } else {
             class_2338 destinationPos = portalDoorBlockBlockEntity.getDestinationPos();
@@ -361,7 +360,7 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
         if (distance <= FREE_TELEPORT_DISTANCE) {
             return 0;
         } else {
-            return Math.max(0, (int) Math.round(20.0D * Math.log10((double) distance / (double) FREE_TELEPORT_DISTANCE)));
+            return Math.max(0, (int) Math.round(20.0D * Math.log10((double) distance / FREE_TELEPORT_DISTANCE)));
         }
     }
 
@@ -386,7 +385,6 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
     public boolean getOrCreateOppositePortalDoor(class_1937 world, class_2680 state, class_2338 pos, class_2338 oppositePos) {
         class_2680 oppositeState = world.method_8320(oppositePos);
         class_2248 block = oppositeState.method_26204();
-        class_1792 item;
         if (block instanceof LegacyPortalDoorBlock portalDoorBlock && world.method_8321(oppositePos) instanceof PortalDoorBlockBlockEntity oppositeEntity) {
             if (!portalDoorBlock.matchDyeColor(this.getDyeColor())) {
                 return false;
@@ -396,10 +394,10 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
             // this door's.
             oppositeEntity.synDestinationPos(pos);
             oppositeEntity.updateListeners();
-            boolean isOpen = (Boolean) state.method_11654((class_2769) field_10945);
-            boolean oppositeIsOpen = (Boolean) oppositeState.method_11654((class_2769) field_10945);
+            boolean isOpen = state.method_11654(field_10945);
+            boolean oppositeIsOpen = oppositeState.method_11654(field_10945);
             if (isOpen != oppositeIsOpen) {
-                oppositeState = (class_2680) oppositeState.method_11657((class_2769) field_10945, (Boolean) state.method_11654((class_2769) field_10945));
+                oppositeState = oppositeState.method_11657(field_10945, state.method_11654(field_10945));
                 world.method_8652(oppositePos, oppositeState, 10);
             }
 
@@ -412,10 +410,10 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
 
         // The new door is placed as if clicked from the opposite side, so it faces the other way
         // from this door.
-        class_2350 direction = (class_2350) state.method_11654((class_2769) field_10938);
+        class_2350 direction = state.method_11654(field_10938);
         class_2350 oppositeDirection = direction.method_10153();
         class_1799 itemStack = new class_1799(state.method_26204().method_8389());
-        item = itemStack.method_7909();
+        class_1792 item = itemStack.method_7909();
         MechanicalPlacerBlockItemPlacementContext context = new MechanicalPlacerBlockItemPlacementContext(world, class_1268.field_5808, itemStack, new class_3965(oppositePos.method_46558(), oppositeDirection, oppositePos, false));
         // A block there that the door can't replace would move the placement beside it.
         if (item instanceof class_1747 blockItem && context.method_8037().equals(oppositePos) && blockItem.method_7712(context).method_23665()) {
@@ -426,7 +424,7 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
                 placedEntity.synDestinationPos(pos);
                 placedEntity.updateListeners();
                 // The placed door is marked DROP false, with flag 2.
-                world.method_8652(oppositePos, (class_2680) oppositeState.method_11657((class_2769) DROP, false), 2);
+                world.method_8652(oppositePos, oppositeState.method_11657(DROP, false), 2);
                 return true;
             }
         }
@@ -436,15 +434,15 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        class_2756 doubleBlockHalf = (class_2756) state.method_11654(field_10946);
+        class_2756 doubleBlockHalf = state.method_11654(field_10946);
         // Only the vertical neighbor that holds the other half is checked here: up for the lower
         // half, down for the upper half.
         if (direction.method_10166() == class_2350.class_2351.field_11052 && (doubleBlockHalf == class_2756.field_12607) == (direction == class_2350.field_11036)) {
             if (neighborState.method_26204() instanceof LegacyPortalDoorBlock block && neighborState.method_11654(field_10946) != doubleBlockHalf) {
                 // Same block: copy the other half's properties; different color: convert to the other half's block
                 return block == state.method_26204()
-                        ? (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) state.method_11657((class_2769) field_10945, (Boolean) neighborState.method_11654((class_2769) field_10945))).method_11657((class_2769) field_10938, (class_2350) neighborState.method_11654((class_2769) field_10938))).method_11657(field_10941, (class_2750) neighborState.method_11654(field_10941))).method_11657((class_2769) field_10940, (Boolean) neighborState.method_11654((class_2769) field_10940))).method_11657((class_2769) DROP, (Boolean) neighborState.method_11654((class_2769) DROP))
-                        : (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) neighborState.method_11657(field_10946, (class_2756) state.method_11654(field_10946))).method_11657((class_2769) field_10938, (class_2350) state.method_11654((class_2769) field_10938))).method_11657((class_2769) field_10945, (Boolean) state.method_11654((class_2769) field_10945))).method_11657(field_10941, (class_2750) state.method_11654(field_10941))).method_11657((class_2769) field_10940, (Boolean) state.method_11654((class_2769) field_10940))).method_11657((class_2769) DROP, (Boolean) state.method_11654((class_2769) DROP));
+                        ? state.method_11657(field_10945, neighborState.method_11654(field_10945)).method_11657(field_10938, neighborState.method_11654(field_10938)).method_11657(field_10941, neighborState.method_11654(field_10941)).method_11657(field_10940, neighborState.method_11654(field_10940)).method_11657(DROP, neighborState.method_11654(DROP))
+                        : neighborState.method_11657(field_10946, state.method_11654(field_10946)).method_11657(field_10938, state.method_11654(field_10938)).method_11657(field_10945, state.method_11654(field_10945)).method_11657(field_10941, state.method_11654(field_10941)).method_11657(field_10940, state.method_11654(field_10940)).method_11657(DROP, state.method_11654(DROP));
             } else {
                 // Without a matching other half, this half turns to air.
                 return class_2246.field_10124.method_9564();
@@ -466,7 +464,7 @@ public class LegacyPortalDoorBlock extends FramedDoorBlock implements class_2343
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{DROP});
+        builder.method_11667(DROP);
     }
 
     @Override
