@@ -37,8 +37,7 @@ public class DewBottleItem extends DecayedPotionItem {
         class_1799 itemStack = context.method_8041();
         // Nothing happens on the client or without a player.
         if (playerEntity != null && !world.field_9236) {
-            if (state.method_26204() instanceof DewFlowerBlock && world.method_8321(pos) instanceof DewFlowerBlockEntity dewFlowerBlockEntity) {
-                DewFlowerBlock block = (DewFlowerBlock) state.method_26204();
+            if (state.method_26204() instanceof DewFlowerBlock block && world.method_8321(pos) instanceof DewFlowerBlockEntity dewFlowerBlockEntity) {
                 int dews = block.getDewAmount(dewFlowerBlockEntity, world, state, pos);
                 // damage stands for the missing dew; collected dew lowers it, a bottle without damage is full
                 int damage = 0;

@@ -170,8 +170,8 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
      * Splits the top face into quadrants at 0.5. The result is always in 0..3.
      */
     public static int getSlotForHitPos(class_241 hitPos) {
-        int i = ((double)hitPos.field_1342) > 0.5 ? 0 : 1;
-        int j = ((double)hitPos.field_1343) > 0.5 ? 0 : 1;
+        int i = hitPos.field_1342 > 0.5 ? 0 : 1;
+        int j = hitPos.field_1343 > 0.5 ? 0 : 1;
         return j + i * 2;
     }
 

@@ -31,14 +31,13 @@ public class FlowerFertilizerItem extends class_1792 {
     }
 
     public static boolean useOnFertilizable(class_1799 stack, class_1937 world, class_2338 pos) {
-        FlowerFertilizable flowerFertilizable;
         class_2680 blockState = world.method_8320(pos);
         // Returns true on both sides when the block accepts fertilizing. Growth and the use of one
         // item happen only on the server, and an item is used even when canGrow refuses.
-        if (blockState.method_26204() instanceof FlowerFertilizable && (flowerFertilizable = (FlowerFertilizable)blockState.method_26204()).isFertilizable(world, pos, blockState, world.field_9236)) {
-            if (world instanceof class_3218) {
+        if (blockState.method_26204() instanceof FlowerFertilizable flowerFertilizable && flowerFertilizable.isFertilizable(world, pos, blockState, world.field_9236)) {
+            if (world instanceof class_3218 serverWorld) {
                 if (flowerFertilizable.canGrow(world, world.field_9229, pos, blockState)) {
-                    flowerFertilizable.grow((class_3218)world, world.field_9229, pos, blockState);
+                    flowerFertilizable.grow(serverWorld, world.field_9229, pos, blockState);
                 }
                 stack.method_7934(1);
             }

@@ -77,12 +77,12 @@ public class IsometricTorchSpectaclesItem extends class_1792 implements class_51
      * the first player found is equipped, with a single item taken from the stack.
      */
     public static boolean dispenseSpectacles(class_2342 pointer, class_1799 armor) {
-        class_2338 blockPos = pointer.method_10122().method_10093((class_2350) pointer.method_10120().method_11654(class_2315.field_10918));
+        class_2338 blockPos = pointer.method_10122().method_10093(pointer.method_10120().method_11654(class_2315.field_10918));
         List<class_1657> list = pointer.method_10207().method_8390(class_1657.class, new class_238(blockPos), class_1301.field_6155.and(new class_1301.class_1302(armor)));
         if (list.isEmpty()) {
             return false;
         } else {
-            class_1657 player = (class_1657) list.get(0);
+            class_1657 player = list.get(0);
             class_1304 equipmentSlot = class_1308.method_32326(armor);
             class_1799 itemStack = armor.method_7971(1);
             player.method_5673(equipmentSlot, itemStack);
@@ -94,7 +94,7 @@ public class IsometricTorchSpectaclesItem extends class_1792 implements class_51
      * The slot is an index into the armor list, so callers pass an equipment slot index.
      */
     public static class_1799 getPlayerArmorEquippedItemStack(class_1657 player, int slot) {
-        return (class_1799) player.method_31548().field_7548.get(slot);
+        return player.method_31548().field_7548.get(slot);
     }
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
@@ -250,10 +250,10 @@ public class IsometricTorchSpectaclesItem extends class_1792 implements class_51
             if (!world.method_24794(pos)) {
                 continue;
             }
-            double x = (double)pos.method_10263() + 0.5D;
+            double x = pos.method_10263() + 0.5D;
             // Centered horizontally and placed low in the block.
-            double y = (double)pos.method_10264() + 0.15D;
-            double z = (double)pos.method_10260() + 0.5D;
+            double y = pos.method_10264() + 0.15D;
+            double z = pos.method_10260() + 0.5D;
             world.method_8406(new class_2390(WHITE,1.0F), x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }

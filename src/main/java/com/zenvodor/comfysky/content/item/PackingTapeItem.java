@@ -68,7 +68,7 @@ public class PackingTapeItem extends class_1792 {
             if (player instanceof class_3222 serverPlayer){
                 // Fires on every use once the stat reaches 100, not only on the hundredth.
                 if (serverPlayer.method_14248().method_15025(class_3468.field_15419.method_14956(ComfySkyStats.USE_PACKING_TAPE)) >= 100){
-                    UsePackingTape100TimesTrigger.USE_PACKING_TAPE_100_TIMES_TRIGGER.trigger((class_3222) player);
+                    UsePackingTape100TimesTrigger.USE_PACKING_TAPE_100_TIMES_TRIGGER.trigger(serverPlayer);
                 }
             }
             // Pitch ranges from 0.4 to 0.6.
