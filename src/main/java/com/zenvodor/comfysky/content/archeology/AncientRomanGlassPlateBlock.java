@@ -34,7 +34,6 @@ public class AncientRomanGlassPlateBlock extends PlateBlock {
     public @NotNull class_1799 method_9574(class_1922 pLevel, class_2338 pPos, class_2680 pState) {
         // The picked stack is built from this block's item alone. Nothing from the placed state or
         // position is used.
-        @NotNull class_1799 plate = AncientRomanGlassPlateItem.createDefaultPlateFromItem(this.method_8389());
-        return plate;
+        return AncientRomanGlassPlateItem.createDefaultPlateFromItem(this.method_8389());
     }
 }

@@ -293,8 +293,7 @@ public class PortalDoorBlock extends FramedDoorBlock implements class_2343, Debu
                     double offset_x = destination.method_10263() - pos.method_10263() + offsetPos.field_1352;
                     double offset_z = destination.method_10260() - pos.method_10260() + offsetPos.field_1350;
                     player.method_48105((class_3218) player.method_37908(), offset_x, destination.method_10264(), offset_z, class_2709.field_40710, offset_yaw, pitch);
-                    class_243 vec3d = player.method_19538();
-                    world.method_32888(class_5712.field_39446, vec3d, class_5712.class_7397.method_43285(player));
+                    world.method_32888(class_5712.field_39446, player.method_19538(), class_5712.class_7397.method_43285(player));
                     world.method_43128(null, destination.method_10263(), destination.method_10264(), destination.method_10260(), ComfySkySoundEvents.TELEPORT_SUCCESS, class_3419.field_15248, 1.0f, 1.0f);
                     player.method_38785();
                     // Experience is taken only after the move, as a negative amount; cost is 0

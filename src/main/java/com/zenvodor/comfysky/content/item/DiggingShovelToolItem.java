@@ -162,9 +162,7 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
         }
         class_2338 blockPos = hit.method_17777().method_10093(direction);
         class_243 vec3d = hit.method_17784().method_1023(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260());
-        double d = vec3d.method_10216();
-        double f = vec3d.method_10215();
-        return Optional.of(new class_241((float)d, (float)f));
+        return Optional.of(new class_241((float) vec3d.method_10216(), (float) vec3d.method_10215()));
     }
     /**
      * Splits the top face into quadrants at 0.5. The result is always in 0..3.

@@ -235,9 +235,7 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
         } else {
             class_2338 blockPos = hit.method_17777().method_10093(direction);
             class_243 vec3d = hit.method_17784().method_1023(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260());
-            double d = vec3d.method_10216();
-            double f = vec3d.method_10215();
-            return Optional.of(new class_241((float) d, (float) f));
+            return Optional.of(new class_241((float) vec3d.method_10216(), (float) vec3d.method_10215()));
         }
     }
 

@@ -31,8 +31,7 @@ public class WanderingTraderTrackerItem extends class_1792 {
         class_5250 mutableText = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
         class_5250 mutableText1 = class_2561.method_43469("item.comfysky.wandering_trader_tracker.wandering_trader_spawned_at", spawner == null ? "Null" : spawner.method_5477().getString());
         class_5250 mutableText2 = class_2561.method_43470(String.format("[%s,%s,%s]", wanderingTraderPos.method_10263(), wanderingTraderPos.method_10264(), wanderingTraderPos.method_10260())).method_27692(class_124.field_1065);
-        class_5250 mutableText3 = mutableText.method_10852(mutableText1.method_10852(mutableText2));
-        player.method_43496(mutableText3);
+        player.method_43496(mutableText.method_10852(mutableText1.method_10852(mutableText2)));
     }
 
     /**
@@ -55,7 +54,6 @@ public class WanderingTraderTrackerItem extends class_1792 {
     public static void sendWanderingTraderFailedSpawnMessage(class_1937 world, class_3989 wanderingTraderEntity, class_1657 player, @Nullable class_1657 spawner) {
         class_5250 mutableText = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
         class_5250 mutableText1 = class_2561.method_43471("item.comfysky.wandering_trader_tracker.wandering_trader_failed_spawn");
-        class_5250 mutableText2 = mutableText.method_10852(mutableText1);
-        player.method_43496(mutableText2);
+        player.method_43496(mutableText.method_10852(mutableText1));
     }
 }

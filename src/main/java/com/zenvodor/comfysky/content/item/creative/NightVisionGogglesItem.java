@@ -50,8 +50,7 @@ public class NightVisionGogglesItem extends class_1792 implements class_5151, We
                 // The 300 here must stay above the 200 used in the check above. Otherwise every
                 // fresh effect would already count as running out, and it would be reapplied every
                 // tick.
-                class_1293 statusEffectInstance2 = new class_1293(class_1294.field_5925, 300, 1, false, false, true);
-                player.method_6092(statusEffectInstance2);
+                player.method_6092(new class_1293(class_1294.field_5925, 300, 1, false, false, true));
             }
         }
 

@@ -198,8 +198,7 @@ public class PlayerVitalSignsTrackerItem extends class_1792 {
 
             if (player != null) {
                 class_5250 mutableText = class_2561.method_43471("tooltip.comfysky.player_vital_signs_tracker_binding_player");
-                class_5250 mutableText2 = mutableText.method_10852(class_2561.method_43470(player.method_5477().getString()).method_27692(class_124.field_1065));
-                tooltip.add(mutableText2);
+                tooltip.add(mutableText.method_10852(class_2561.method_43470(player.method_5477().getString()).method_27692(class_124.field_1065)));
                 isBindingPlayerOnline = true;
             } else {
                 tooltip.add(class_2561.method_43471("tooltip.comfysky.player_vital_signs_tracker_offline").method_27692(class_124.field_1065));
