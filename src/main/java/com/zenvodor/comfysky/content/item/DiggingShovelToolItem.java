@@ -104,7 +104,7 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
         super(material, settings);
         this.canMoisten = canMoisten;
         // Clamped to 1..5 so it always matches a key of RANGE_TO_OUTLINE_SHAPES.
-        this.range = class_3532.method_15340(range, 1, 5);
+        this.range = class_3532.method_15340(range, MINIMUM_RANGE, MAXIMUM_RANGE);
         this.miningSpeed = material.method_8027();
     }
 
@@ -303,7 +303,7 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
     public int getRangeByItemStack(class_1799 stack){
         if (stack.method_7942()) {
             int level = class_1890.method_8225(ComfySkyEnchantments.REDUCE_RANGE, stack);
-            return class_3532.method_15340(getRange() - level, 1, 5);
+            return class_3532.method_15340(getRange() - level, MINIMUM_RANGE, MAXIMUM_RANGE);
         }
         return getRange();
     }

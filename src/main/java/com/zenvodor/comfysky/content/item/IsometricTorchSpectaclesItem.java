@@ -35,6 +35,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_2390;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
@@ -175,7 +176,7 @@ public class IsometricTorchSpectaclesItem extends class_1792 implements class_51
     private int getTorchPlacementDistanceFromNbt(class_2487 nbtCompound){
         // Tag type 3 is the NBT int; a null compound, a missing key or another tag type all give
         // -1.
-        if (nbtCompound != null && nbtCompound.method_10573("TorchPlacementDistance",3)) {
+        if (nbtCompound != null && nbtCompound.method_10573("TorchPlacementDistance", class_2520.field_33253)) {
             return nbtCompound.method_10550("TorchPlacementDistance");
         }
         return -1;

@@ -44,8 +44,7 @@ import net.minecraft.class_638;
  */
 public class SlabTransporterItem extends class_1792 implements ItemOutlineRenderOverwriteProvider {
     /**
-     * The shown code never reads these bounds. getRangeByItemStack clamps with the literals 1 and
-     * 5, and the prebuilt maps cover exactly 1 to 5.
+     * getRangeByItemStack clamps to these bounds, and the prebuilt maps cover exactly 1 to 5.
      */
     public static int MINIMUM_RANGE = 1;
     public static int MAXIMUM_RANGE = 5;
@@ -270,7 +269,7 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
     public int getRangeByItemStack(class_1799 stack) {
         if (stack.method_7942()) {
             int level = class_1890.method_8225(ComfySkyEnchantments.REDUCE_RANGE, stack);
-            return class_3532.method_15340(this.range - level, 1, 5);
+            return class_3532.method_15340(this.range - level, MINIMUM_RANGE, MAXIMUM_RANGE);
         } else return this.range;
     }
 
