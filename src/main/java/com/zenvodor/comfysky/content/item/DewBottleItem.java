@@ -41,11 +41,11 @@ public class DewBottleItem extends DecayedPotionItem {
                 int dews = block.getDewAmount(dewFlowerBlockEntity, world, state, pos);
                 // damage stands for the missing dew; collected dew lowers it, a bottle without damage is full
                 int damage = 0;
-                // Damage 5 with 3 dews gives 2. With 7 dews, i is -2, so damage becomes 0 and the
+                // Damage 5 with 3 dews gives 2. With 7 dews, damageLeft is -2, so damage becomes 0 and the
                 // bottle is full. Zero dews keeps the damage.
-                int i = itemStack.method_7919() - dews;
-                if (i > 0) {
-                    damage = i;
+                int damageLeft = itemStack.method_7919() - dews;
+                if (damageLeft > 0) {
+                    damage = damageLeft;
                 }
                 itemStack.method_7974(damage);
                 // A sound plays only when dew was collected; isFull lets it differ once the bottle

@@ -47,9 +47,9 @@ public class PlayerVitalSignsTrackerItem extends class_1792 {
                     // dropped below it.
                     float lastHp = nbtCompound.method_10583("BindingPlayerHP");
                     int alertMode = nbtCompound.method_10550("AlertMode");
-                    // Despite the name, this is remaining HP as a rounded percentage of max. For
-                    // example, 7 of 20 gives 35, and 15.5 of 20 gives 78.
-                    int damagePercentage = Math.round((hp / bindingPlayer.method_6063()) * 100);
+                    // Remaining HP as a rounded percentage of max. For example, 7 of 20 gives 35,
+                    // and 15.5 of 20 gives 78.
+                    int hpPercentage = Math.round((hp / bindingPlayer.method_6063()) * 100);
                     // Only a decrease triggers a message. Threshold modes stay silent above their
                     // limit but repeat on every further drop below it.
                     if (hp < lastHp) {
@@ -57,7 +57,7 @@ public class PlayerVitalSignsTrackerItem extends class_1792 {
                         // Ids that match no case fall through to default and send nothing.
                         switch (PlayerVitalSignsTrackerAlertMode.getAlertModeFromId(alertMode)) {
                             case ALERT_BELOW_80 -> {
-                                if (damagePercentage <= 80) {
+                                if (hpPercentage <= 80) {
                                     // The amount reported is HP lost since the saved baseline,
                                     // which is not necessarily a single hit.
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
@@ -66,14 +66,14 @@ public class PlayerVitalSignsTrackerItem extends class_1792 {
                                 }
                             }
                             case ALERT_BELOW_50 -> {
-                                if (damagePercentage <= 50) {
+                                if (hpPercentage <= 50) {
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", "50%"));
                                     player.method_43496(mutableText);
                                 }
                             }
                             case ALERT_BELOW_20 -> {
-                                if (damagePercentage <= 20) {
+                                if (hpPercentage <= 20) {
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", "20%"));
                                     player.method_43496(mutableText);
@@ -81,7 +81,7 @@ public class PlayerVitalSignsTrackerItem extends class_1792 {
                             }
                             case ALERT_ALL -> {
                                 mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
-                                mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", damagePercentage + "%"));
+                                mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", hpPercentage + "%"));
                                 player.method_43496(mutableText);
                             }
                             default -> {

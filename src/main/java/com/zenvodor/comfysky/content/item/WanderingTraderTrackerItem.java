@@ -28,10 +28,10 @@ public class WanderingTraderTrackerItem extends class_1792 {
      */
     public static void sendWanderingTraderSpawnMessage(class_1937 world, class_3989 wanderingTraderEntity, class_1657 player, @Nullable class_1657 spawner) {
         class_2338 wanderingTraderPos = wanderingTraderEntity.method_24515();
-        class_5250 mutableText = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
-        class_5250 mutableText1 = class_2561.method_43469("item.comfysky.wandering_trader_tracker.wandering_trader_spawned_at", spawner == null ? "Null" : spawner.method_5477().getString());
-        class_5250 mutableText2 = class_2561.method_43470(String.format("[%s,%s,%s]", wanderingTraderPos.method_10263(), wanderingTraderPos.method_10264(), wanderingTraderPos.method_10260())).method_27692(class_124.field_1065);
-        player.method_43496(mutableText.method_10852(mutableText1.method_10852(mutableText2)));
+        class_5250 prefix = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
+        class_5250 spawnedAt = class_2561.method_43469("item.comfysky.wandering_trader_tracker.wandering_trader_spawned_at", spawner == null ? "Null" : spawner.method_5477().getString());
+        class_5250 position = class_2561.method_43470(String.format("[%s,%s,%s]", wanderingTraderPos.method_10263(), wanderingTraderPos.method_10264(), wanderingTraderPos.method_10260())).method_27692(class_124.field_1065);
+        player.method_43496(prefix.method_10852(spawnedAt.method_10852(position)));
     }
 
     /**
@@ -52,8 +52,8 @@ public class WanderingTraderTrackerItem extends class_1792 {
      * read.
      */
     public static void sendWanderingTraderFailedSpawnMessage(class_1937 world, class_3989 wanderingTraderEntity, class_1657 player, @Nullable class_1657 spawner) {
-        class_5250 mutableText = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
-        class_5250 mutableText1 = class_2561.method_43471("item.comfysky.wandering_trader_tracker.wandering_trader_failed_spawn");
-        player.method_43496(mutableText.method_10852(mutableText1));
+        class_5250 prefix = class_2561.method_43471("item.comfysky.wandering_trader_tracker.send_message");
+        class_5250 failedSpawn = class_2561.method_43471("item.comfysky.wandering_trader_tracker.wandering_trader_failed_spawn");
+        player.method_43496(prefix.method_10852(failedSpawn));
     }
 }

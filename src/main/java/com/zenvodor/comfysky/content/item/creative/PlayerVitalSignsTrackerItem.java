@@ -47,9 +47,9 @@ public class PlayerVitalSignsTrackerItem extends class_1792 {
                     float lastHp = nbtCompound.method_10583("BindingPlayerHP");
                     int alertMode = nbtCompound.method_10550("AlertMode");
 
-                    // Despite the name, this is the bound player's remaining health as a rounded
-                    // percent of max. For example, 7 of 20 HP gives 35, and 16.1 of 20 gives 81.
-                    int damagePercentage = Math.round(hp / bindingPlayer.method_6063() * 100);
+                    // The bound player's remaining health as a rounded percent of max.
+                    // For example, 7 of 20 HP gives 35, and 16.1 of 20 gives 81.
+                    int hpPercentage = Math.round(hp / bindingPlayer.method_6063() * 100);
 
                     // Alerts fire only when health dropped since the stored value. Healing just
                     // updates the stored value below, so each new drop alerts once.
@@ -63,27 +63,27 @@ public class PlayerVitalSignsTrackerItem extends class_1792 {
                                 mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
                                 // In this mode the message carries the actual percent, while the
                                 // threshold modes show their fixed threshold.
-                                mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", damagePercentage + "%"));
+                                mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", hpPercentage + "%"));
                                 player.method_43496(mutableText);
                             }
                             case ALERT_BELOW_80 -> {
                                 // Every further drop while at or below the threshold alerts again,
                                 // not only the first crossing.
-                                if (damagePercentage <= 80) {
+                                if (hpPercentage <= 80) {
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", "80%"));
                                     player.method_43496(mutableText);
                                 }
                             }
                             case ALERT_BELOW_50 -> {
-                                if (damagePercentage <= 50) {
+                                if (hpPercentage <= 50) {
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", "50%"));
                                     player.method_43496(mutableText);
                                 }
                             }
                             case ALERT_BELOW_20 -> {
-                                if (damagePercentage <= 20) {
+                                if (hpPercentage <= 20) {
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_on_damaged", bindingPlayer.method_5477().getString(), lastHp - hp));
                                     mutableText.method_10852(class_2561.method_43469("item.comfysky.player_vital_signs_tracker.player_hp_below", "20%"));
                                     player.method_43496(mutableText);

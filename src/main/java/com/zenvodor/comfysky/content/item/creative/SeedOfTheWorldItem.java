@@ -73,9 +73,9 @@ public class SeedOfTheWorldItem extends class_1792 {
         // stored seed. The creative line is added in both cases.
         if(!isUsed(stack)) tooltip.add(class_2561.method_43471("tooltip.comfysky.seed_of_the_world").method_27692(class_124.field_1054));
         else {
-            long l = getSeedOfWorld(stack);
+            long seed = getSeedOfWorld(stack);
             tooltip.add(class_2561.method_43471("tooltip.comfysky.seed_of_the_world_used_1").method_27692(class_124.field_1054));
-            tooltip.add(class_2561.method_43469("tooltip.comfysky.seed_of_the_world_used_2", l).method_27695(class_124.field_1068, class_124.field_1056));
+            tooltip.add(class_2561.method_43469("tooltip.comfysky.seed_of_the_world_used_2", seed).method_27695(class_124.field_1068, class_124.field_1056));
         }
         tooltip.add(class_2561.method_43471("item.creative.get").method_27692(class_124.field_1064));
     }
