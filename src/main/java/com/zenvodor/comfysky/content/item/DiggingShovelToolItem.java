@@ -76,16 +76,17 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
         ChooseBox[] shapes = new ChooseBox[4];
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 2; j++) {
-                int x = i > 0 ? -1 : 1;
-                int z = j > 0 ? -1 : 1;
-                // a is 1 only for even ranges, and only then do the four boxes differ.
-                int a = ((range-1)%2 > 0 ? 1 : 0);
-                int b = (range - 1) / 2;
-                int c = x * a;
-                int d = z * a;
+                int signX = i > 0 ? -1 : 1;
+                int signZ = j > 0 ? -1 : 1;
+                // parity is 1 only for even ranges, and only then do the four boxes differ.
+                int parity = ((range-1)%2 > 0 ? 1 : 0);
+                int halfRange = (range - 1) / 2;
+                int offsetX = signX * parity;
+                int offsetZ = signZ * parity;
 
-                shapes[i + 2 * j] = new ChooseBox(c == -1 ? c - b : -b, 0, d == -1 ? d - b : -b,
-                        c == 1 ? c + b : b,0, d == 1 ? d + b : b);
+                shapes[i + 2 * j] = new ChooseBox(offsetX == -1 ? offsetX - halfRange : -halfRange, 0,
+                        offsetZ == -1 ? offsetZ - halfRange : -halfRange,
+                        offsetX == 1 ? offsetX + halfRange : halfRange,0, offsetZ == 1 ? offsetZ + halfRange : halfRange);
             }
         }
         return shapes;
@@ -117,14 +118,14 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
     public boolean method_7856(class_2680 state) {
         // Each tag needs a minimum material level: master 4, royal 3, engineer 2, aquatic 1. Past
         // these checks, the block only needs the digging shovel tag.
-        int i = method_8022().method_8024();
-        if (i < 4 && state.method_26164(ComfySkyBlockTags.NEED_MASTER_TOOL)) {
+        int miningLevel = method_8022().method_8024();
+        if (miningLevel < 4 && state.method_26164(ComfySkyBlockTags.NEED_MASTER_TOOL)) {
             return false;
-        } else if (i < 3 && state.method_26164(ComfySkyBlockTags.NEED_ROYAL_TOOL)) {
+        } else if (miningLevel < 3 && state.method_26164(ComfySkyBlockTags.NEED_ROYAL_TOOL)) {
             return false;
-        } else if (i < 2 && state.method_26164(ComfySkyBlockTags.NEED_ENGINEER_TOOL)) {
+        } else if (miningLevel < 2 && state.method_26164(ComfySkyBlockTags.NEED_ENGINEER_TOOL)) {
             return false;
-        } else if (i < 1 && state.method_26164(ComfySkyBlockTags.NEED_AQUATIC_TOOL)) {
+        } else if (miningLevel < 1 && state.method_26164(ComfySkyBlockTags.NEED_AQUATIC_TOOL)) {
             return false;
         }
         return isShovelableBlock(state);
@@ -184,14 +185,14 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
         if (optional.isEmpty()) {
             return class_1269.field_5811;
         }
-        int i = getSlotForHitPos(optional.get());
-        if (i < 0) {
+        int slot = getSlotForHitPos(optional.get());
+        if (slot < 0) {
             return class_1269.field_5811;
         }
         int appliedRange = getRangeByItemStack(stack);
 
         ChooseBox[]  boxes = RANGE_TO_OUTLINE_SHAPES.computeIfAbsent(appliedRange,(integer)-> createChooseBox(appliedRange));
-        ChooseBox box = boxes[i];
+        ChooseBox box = boxes[slot];
         boolean shoveled = false;
         int count = 0;
         for (class_2338 blockPos : class_2338.method_10097(box.getStartPos(pos), box.getEndPos(pos))) {
@@ -320,12 +321,12 @@ public class DiggingShovelToolItem extends class_1831 implements ItemOutlineRend
     }
 
     @Override
-    public void renderOverwrite(class_4587 matrices, class_4588 vertexConsumer, class_243 camDif1, class_638 world, class_2338 pos, class_2680 state, class_239 hitResult, class_1297 entity) {
+    public void renderOverwrite(class_4587 matrices, class_4588 vertexConsumer, class_243 camDif, class_638 world, class_2338 pos, class_2680 state, class_239 hitResult, class_1297 entity) {
         if (entity instanceof class_1657 player) {
             // The outline reads the main-hand stack, so it reflects that stack's REDUCE_RANGE
             // level.
             int appliedRange = getRangeByItemStack(player.method_6047());
-            DiggingShovelToolItemOutlineRenderer.renderOverwrite(appliedRange,matrices,vertexConsumer,camDif1,world,pos,state,hitResult,entity);
+            DiggingShovelToolItemOutlineRenderer.renderOverwrite(appliedRange,matrices,vertexConsumer,camDif,world,pos,state,hitResult,entity);
         }
     }
 }

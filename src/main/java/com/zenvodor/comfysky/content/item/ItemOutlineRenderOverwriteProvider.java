@@ -15,5 +15,5 @@ import net.minecraft.class_638;
  */
 public interface ItemOutlineRenderOverwriteProvider {
 
-    void renderOverwrite(class_4587 matrices, class_4588 vertexConsumer, class_243 cameraPos, class_638 world, class_2338 blockPos, class_2680 blockState, class_239 target, class_1297 cameraEntity);
+    void renderOverwrite(class_4587 matrices, class_4588 vertexConsumer, class_243 camDif, class_638 world, class_2338 blockPos, class_2680 blockState, class_239 target, class_1297 cameraEntity);
 }

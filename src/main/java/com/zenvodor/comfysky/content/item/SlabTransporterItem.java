@@ -108,22 +108,22 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
         ChooseBox[] shapes = new ChooseBox[4];
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 2; j++) {
-                int x = i > 0 ? -1 : 1;
-                int z = j > 0 ? -1 : 1;
-                // a is 1 for even ranges and 0 for odd ones, and b is half of range - 1. Range 3
-                // gives a=0, b=1, so every box spans -1..1. Range 4 gives a=1, b=1: the +1 side
-                // spans -1..2 and the -1 side spans -2..1, so each span is still four wide.
-                int a = (range - 1) % 2 > 0 ? 1 : 0;
-                int b = (range - 1) / 2;
-                int c = x * a;
-                int d = z * a;
+                int signX = i > 0 ? -1 : 1;
+                int signZ = j > 0 ? -1 : 1;
+                // parity is 1 for even ranges and 0 for odd ones; halfRange is half of range - 1.
+                // Range 3 gives parity 0 and halfRange 1, so every box spans -1..1. Range 4 gives 1
+                // and 1: the +1 side spans -1..2 and the -1 side spans -2..1, each still four wide.
+                int parity = (range - 1) % 2 > 0 ? 1 : 0;
+                int halfRange = (range - 1) / 2;
+                int offsetX = signX * parity;
+                int offsetZ = signZ * parity;
                 ChooseBox box = new ChooseBox(
-                        c == -1 ? c - b : -b,
+                        offsetX == -1 ? offsetX - halfRange : -halfRange,
                         0.5,
-                        d == -1 ? d - b : -b,
-                        c == 1 ? c + b : b,
+                        offsetZ == -1 ? offsetZ - halfRange : -halfRange,
+                        offsetX == 1 ? offsetX + halfRange : halfRange,
                         0,
-                        d == 1 ? d + b : b
+                        offsetZ == 1 ? offsetZ + halfRange : halfRange
                 );
                 if (isBottom)
                     box = box.offSet(class_2350.field_11033, 0.5);
@@ -151,8 +151,8 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
             Optional<class_241> optional = getHitPos(blockHitResult);
             // A hit on any face other than field_11036 gives no position and ends with field_5811.
             if (optional.isEmpty()) return class_1269.field_5811;
-            int i = getSlotForHitPos(optional.get());
-            if (i < 0) {
+            int slot = getSlotForHitPos(optional.get());
+            if (slot < 0) {
                 return class_1269.field_5811;
             }
             boolean isBottom = baseType == class_2771.field_12681;
@@ -165,7 +165,7 @@ public class SlabTransporterItem extends class_1792 implements ItemOutlineRender
             ChooseBox[] boxes = isBottom ? RANGE_TO_OUTLINE_SHAPES_BOTTOM.computeIfAbsent(appliedRange, integer -> createChooseBox(appliedRange)) :
                     RANGE_TO_OUTLINE_SHAPES_TOP.computeIfAbsent(appliedRange, integer -> createChooseBox(appliedRange));
 
-            ChooseBox box = boxes[i];
+            ChooseBox box = boxes[slot];
             // This is the durability left. The loop checks it before each change, so at most this
             // many blocks change and the stack is never charged more than it has left.
             int damage_left = itemStack.method_7936() - itemStack.method_7919();
