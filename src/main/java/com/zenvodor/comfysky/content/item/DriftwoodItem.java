@@ -36,7 +36,7 @@ public class DriftwoodItem extends class_1747 {
      */
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_1269 actionResult2;
+        class_1269 actionResult;
         class_3965 blockHitResult = class_1792.method_7872(world, user, class_3959.class_242.field_1345);
         // By default the block is placed against the one above the block looked at.
         class_3965 blockHitResult2 = blockHitResult.method_29328(blockHitResult.method_17777().method_10084());
@@ -57,12 +57,12 @@ public class DriftwoodItem extends class_1747 {
         // Placement targets the hit block itself when isReachWorldBottom holds for it, and the
         // block above it otherwise.
         if (ComfyskyMathHelper.isReachWorldBottom(world,blockHitResult.method_17777())) {
-            actionResult2 = super.method_7884(new class_1838(user,hand,blockHitResult));
+            actionResult = super.method_7884(new class_1838(user,hand,blockHitResult));
         }
         else {
-            actionResult2 = super.method_7884(new class_1838(user,hand,blockHitResult2));
+            actionResult = super.method_7884(new class_1838(user,hand,blockHitResult2));
         }
-        return new class_1271<>(actionResult2, user.method_5998(hand));
+        return new class_1271<>(actionResult, user.method_5998(hand));
     }
 
     /**
